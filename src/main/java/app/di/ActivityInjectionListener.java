@@ -1,0 +1,25 @@
+package app.di;
+
+import com.welrodex.peach.MexicoMainActivity;
+
+/**
+ * Registered by the GeneratedActivity constructor. The activity's injected flag makes every
+ * callback after the first a no-op.
+ */
+public final class ActivityInjectionListener implements c.b_2 {
+  public final GeneratedActivity activity;
+
+  public ActivityInjectionListener(GeneratedActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a() {
+    if (!activity.injected) {
+      activity.injected = true;
+      MexicoMainActivityInjector injector = (MexicoMainActivityInjector) activity.b();
+      MexicoMainActivity mainActivity = (MexicoMainActivity) activity;
+      injector.injectMexicoMainActivity();
+    }
+  }
+}

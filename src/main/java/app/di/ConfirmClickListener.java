@@ -1,0 +1,38 @@
+package app.di;
+
+import android.content.DialogInterface;
+
+import dialogs.NotebookSelectDialog;
+
+import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
+
+public final class ConfirmClickListener implements DialogInterface.OnClickListener {
+
+    public ConfirmClickListener(Object context, int clickAction) {
+        this.kind = clickAction;
+        this.payload = context;
+    }
+
+    /**
+     * Kind 0 dismisses before running the callback in payload. Any other kind casts payload to
+     * NotebookSelectDialog, so a mismatched payload throws ClassCastException.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            case 0:
+                lg.a_2 action2 = (lg.a_2) payload;
+                aa.f_2.i(action2, "$action2");
+                dialog.dismiss();
+                action2.g();
+
+                break;
+            default:
+                f4.b_2.o(e.b_2.o((NotebookSelectDialog) payload),
+                        R.id_2.fragment_manage_notebooks, null, 14);
+        }
+    }
+
+    public final int kind;
+    public final Object payload;
+}

@@ -1,0 +1,62 @@
+package app.di;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welrodex.peach.fragments.MexicoLocationFragment;
+
+import databinding.InsertLinkDialogBinding;
+import markdown.InsertLinkDialog;
+
+/**
+ * Behaviour is picked by kind. Target must be the type that kind casts to, or onClick throws
+ * ClassCastException.
+ */
+public final class MultiActionClickListener implements DialogInterface.OnClickListener {
+
+    public MultiActionClickListener(Object contextMenu, int clickAction) {
+        this.kind = clickAction;
+        this.target = contextMenu;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (kind) {
+            // Dismisses first, then runs the callback, matching the cancel-side listener.
+            case 0:
+                lg.a_2 action1 = (lg.a_2) target;
+                aa.f_2.i(action1, "$action1");
+                dialog.dismiss();
+                action1.g();
+                break;
+            // Opens this app's details page in system settings, built as a package: URI from the
+            // fragment context's package name.
+            case 1:
+                MexicoLocationFragment fragment = (MexicoLocationFragment) target;
+                int value = MexicoLocationFragment.DEFAULT_VALUE;
+                aa.f_2.i(fragment, "this$0");
+                dialog.dismiss();
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Context context = fragment.i0();
+                intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+                fragment.s0(intent);
+                break;
+            // Builds a Markdown link, e.g. label a and url b give [a](b). A null text becomes the
+            // word null. The result is passed under MARKDOWN_DIALOG_RESULT.
+            default:
+                InsertLinkDialog dialogFragment = (InsertLinkDialog) target;
+                int value1 = InsertLinkDialog.DEFAULT_VALUE;
+                aa.f_2.i(dialogFragment, "this$0");
+                String url = String.valueOf(((InsertLinkDialogBinding) dialogFragment.getBinding()).urlInput.getText());
+                String str = "[" + ((InsertLinkDialogBinding) dialogFragment.getBinding()).labelInput.getText() + "](" + url + ")";
+                String str1 = "MARKDOWN_DIALOG_RESULT";
+                e.e_2.y(dialogFragment, str1, r4.e_2.c(new zf.g_2<>(str1, str)));
+        }
+    }
+
+    public final int kind;
+    public final Object target;
+}

@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Single hook with no arguments and no result.
+ */
+public interface Callback {
+    void onComplete();
+}

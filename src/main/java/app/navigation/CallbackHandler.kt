@@ -1,0 +1,269 @@
+package app.navigation
+
+import android.database.Cursor
+import android.net.Uri
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.o0_2
+import audio.RecordAudioDialog
+import com.welrodex.peach.fragments.MexicoCardStackFragment
+import com.canhub.cropper.CropImageActivity
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import app.core.t2_2
+import java.io.File
+import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
+import notes.AfterDeleteTask
+import notes.NoteMover
+import notes.NotesListFragment
+import org.qosp.notes.data.model.Note
+import org.qosp.notes.ui.editor.EditorFragment
+import org.qosp.notes.ui.main.MainFragment
+import photo.TakePhotoTask
+import w5.k1_2
+import w5.l0_2
+import w5.m1_2
+
+/**
+ * One class serves several callback interfaces. `kind` picks the branch each override takes, and
+ * `target` is cast to the type that branch expects, so a mismatched kind and target pair fails
+ * with ClassCastException.
+ */
+class CallbackHandler(
+  @JvmField val target: Any?,
+  @JvmField val kind: Int,
+) : androidx.lifecycle.i0_2<Any?>,
+  androidx.activity.result.a_2<Any?>,
+  t5.b_2.a_2<Any?>,
+  s5.r_2.a_2<Any?, Any?>,
+  l0_2.e_2,
+  t7.o_2.a_2<Any?>,
+  n6.s_2.f_2<Any?>,
+  ic.a_2.a_3<Any?>,
+  b9.a_2<Any?, Any?>,
+  tc.s_2.a_2<Any?, Any?>,
+  Toolbar.f_2 {
+  /**
+   * Kinds 5, 6 and 7 pass the listener a value taken from target. Any other kind calls V() on a
+   * listener that must be an x5.b_2.
+   */
+  override fun c(listener: Any?) {
+    when (kind) {
+      5 -> {
+        val state = target as k1_2
+        (listener as m1_2.c_2).k0(state.i.d)
+      }
+      6 -> {
+        val value = target as w5.n_2
+        (listener as m1_2.c_2).o0(value)
+      }
+      7 -> {
+        val value = target as u7.q
+        (listener as m1_2.c_2).c(value)
+      }
+      else -> (listener as x5.b_2).V()
+    }
+  }
+
+  override fun e(
+    task: Any?,
+    callback: Any?,
+  ) {
+    val client = target as tc.o_2
+    val source = task as b9.f_2
+    val request = callback as tc.o_2.a_2
+    tc.p_2.c.a(client)
+    source.b(request)
+  }
+
+  override fun f(result: Any?) {
+    when (kind) {
+      1 -> {
+        val activity = target as CropImageActivity
+        activity.D(if (result as Boolean) activity.T else null)
+      }
+      15 -> {
+        val fragment = target as EditorFragment
+        if (result as Boolean) {
+          val photoUri: Uri? = fragment.activityModel.tempPhotoUri
+          // Clearing tempPhotoUri after the add means a repeated true result finds null and adds
+          // nothing more.
+          if (photoUri != null) {
+            fragment.model.addAttachments(o0_2.c(fragment.j0(), photoUri))
+            fragment.activityModel.tempPhotoUri = null
+          }
+        }
+      }
+      else -> {
+        val dialog = target as RecordAudioDialog
+        if (result as Boolean) {
+          dialog.startRecording()
+        } else {
+          dialog.v0(false, false)
+        }
+      }
+    }
+  }
+
+  /**
+   * Returns true only when the task succeeded. Stored files are deleted only in that case, so
+   * after a failure they stay on disk. Delete results are not checked.
+   */
+  override fun g(task: b9.i_2<Any?>): Any? {
+    val crashlytics = target as ob.h0_2
+    if (task.q()) {
+      val report = task.m() as ob.x_2
+      val message = "Crashlytics report successfully enqueued to DataTransport: " + report.b()
+      // Level 3 is Log.DEBUG. The message string is built even when debug logging is off.
+      if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        Log.d("FirebaseCrashlytics", message, null)
+      }
+
+      val fileStore = crashlytics.b
+      // Matching files are gathered from three directories of the same store (c, e and d) and
+      // deleted together.
+      val sessionFilter = tb.b_2(report.b())
+      // The report is queued, so its stored files are no longer needed.
+      @Suppress("UNCHECKED_CAST")
+      val files = tb.e_2.a(
+        tb.e_2.d(fileStore.c, sessionFilter),
+        tb.e_2.d(fileStore.e, sessionFilter),
+        tb.e_2.d(fileStore.d, sessionFilter),
+      ) as List<File>
+      for (file in files) {
+        file.delete()
+      }
+      return true
+    }
+    Log.w(
+      "FirebaseCrashlytics",
+      "Crashlytics report could not be enqueued to DataTransport",
+      task.l(),
+    )
+    return false
+  }
+
+  override fun k(provider: ic.b_2<Any?>) {
+    val component = target as lb.c_2
+    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+      Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
+    }
+    component.b.set(provider.get() as lb.a_2)
+  }
+
+  override fun n(value: Any?) {
+    val fragment = target as MexicoCardStackFragment
+    val visible = value as Boolean
+    if (visible) {
+      fragment.binding?.tvMatchLabel?.visibility = View.VISIBLE
+    }
+  }
+
+  override fun onMenuItemClick(item: MenuItem): Boolean {
+    when (kind) {
+      14 -> {
+        val fragment = target as NotesListFragment
+        // Copied to an array before any action runs, because the selection is cleared at the end.
+        val selectedNotes: Array<Note> = fragment.recyclerAdapter.getSelectedItems().toTypedArray()
+
+        // Every action except "select all" ends the selection.
+        var clearSelection = true
+        when (item.itemId) {
+          R.id.action_pin_selected -> fragment.activityModel.pinNotes(*selectedNotes)
+          R.id.action_archive_selected -> {
+            fragment.activityModel.archiveNotes(*selectedNotes)
+            val messageRes =
+              if (selectedNotes.size > 1) R.string.indicator_archived_notes else R.string.indicator_archive_note
+            fragment.showMessage(fragment.z(messageRes))
+          }
+          R.id.action_unarchive -> fragment.activityModel.unarchiveNotes(*selectedNotes)
+          R.id.action_restore_selected -> fragment.activityModel.restoreNotes(*selectedNotes)
+          R.id.action_delete_selected -> {
+            fragment.activityModel.deleteNotes(*selectedNotes)
+            f4.b_2.m(t2_2.y(fragment), null, 0, AfterDeleteTask(fragment, null), 3)
+          }
+          R.id.action_delete_permanently_selected -> {
+            fragment.activityModel.deleteNotesPermanently(*selectedNotes)
+            val messageRes =
+              if (selectedNotes.size > 1) {
+                R.string.indicator_deleted_notes_permanently
+              } else {
+                R.string.indicator_deleted_note_permanently
+              }
+            fragment.showMessage(fragment.z(messageRes))
+          }
+          R.id.action_hide_selected -> fragment.activityModel.hideNotes(*selectedNotes)
+          R.id.action_duplicate_selected -> fragment.activityModel.duplicateNotes(*selectedNotes)
+          R.id.action_move_selected -> NoteMover.moveNotes(fragment, *selectedNotes)
+          R.id.action_export_selected -> {
+            fragment.activityModel.notesToExport = ag.j_2.U(selectedNotes)
+            oj.f_2.d(fragment.exportNotesLauncher)
+          }
+          R.id.action_select_all -> {
+            fragment.selectAll()
+            clearSelection = false
+          }
+        }
+
+        if (clearSelection) {
+          fragment.recyclerAdapter.clearSelection()
+        }
+
+        return true
+      }
+      else -> {
+        val fragment = target as MainFragment
+        when (item.itemId) {
+          R.id.action_create_list -> {
+            val fab: FloatingActionButton = fragment.binding.fabCreateNote
+            fragment.createNote(isList = true, fabView = fab)
+          }
+          R.id.action_record_audio -> {
+            e.e_2.h(fragment, "RECORD")
+            RecordAudioDialog().A0(fragment.v(), null)
+          }
+          R.id.action_attach_file -> oj.f_2.d(fragment.attachFileLauncher)
+          R.id.action_take_photo -> f4.b_2.m(t2_2.y(fragment), null, 0, TakePhotoTask(fragment, null), 3)
+          else -> return false
+        }
+
+        return true
+      }
+    }
+  }
+
+  /**
+   * Groups cursor rows by the note id in column 0, with columns 1 and 2 forming each entry. Rows
+   * (1,a,b), (1,c,d), (2,e,f) give {1: [(a,b), (c,d)], 2: [(e,f)]}. Reading starts at the cursor's
+   * current position, and the cursor is left open.
+   */
+  override fun apply(value: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    (target as MutableMap<Long, MutableSet<Any>>).apply {
+      val cursor = value as Cursor
+
+      while (cursor.moveToNext()) {
+        val noteId = cursor.getLong(0)
+        val relation: MutableSet<Any> =
+          this.getOrPut(noteId) {
+            HashSet()
+          }
+        relation.add(s5.r_2.b_2(cursor.getString(1), cursor.getString(2)))
+      }
+    }
+    return null
+  }
+
+  override fun d(): Any? {
+    (target as r5.k_2).i.d()
+    return null
+  }
+
+  override fun i(codecInfo: Any?): Int {
+    val format = target as w5.o0_2
+    val info = codecInfo as n6.n_2
+    // Returns 1 only when both checks on the format pass, otherwise 0.
+    return if (info.g(format) && info.e(format, false)) 1 else 0
+  }
+}

@@ -1,0 +1,117 @@
+package app.rating;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.p_2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.DialogFragment;
+
+import bf.v_2;
+import bf.z;
+import v3.MatchDialogBinding;
+import z3.ImageTransformation;
+
+import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
+
+/**
+ * Dialog with a profile image and send-message and keep-playing buttons. It cannot be cancelled,
+ * and its image comes from a file under the app's assets.
+ */
+public final class MatchDialogFragment extends DialogFragment {
+    public static final int CLASS_INIT;
+
+    public String assetPath;
+    public MatchDialogBinding binding;
+    /**
+     * Defaults to a no-op so it can be invoked without a null check.
+     */
+    public lg.a_2<zf.m_2> onDismissAction = DismissAction.INSTANCE;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        aa.f_2.i(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.match_dialog, (ViewGroup) null, false);
+        // missingId is advanced before each lookup, so the exception names the first required view
+        // that is absent. The views are checked in layout order.
+        int missingId = R.id.keep_playing_button;
+        AppCompatButton keepPlayingButton = (AppCompatButton) p_2.e(inflate, R.id.keep_playing_button);
+        if (keepPlayingButton != null) {
+            missingId = R.id.profile_image_view;
+            AppCompatImageView profileImageView = (AppCompatImageView) p_2.e(inflate, R.id.profile_image_view);
+            if (profileImageView != null) {
+                missingId = R.id.profile_name_text_view;
+                // The name text, title and top background are only checked for presence; the
+                // binding does not keep them.
+                if (p_2.e(inflate, R.id.profile_name_text_view) != null) {
+                    missingId = R.id.send_message_button;
+                    AppCompatButton sendMessageButton = (AppCompatButton) p_2.e(inflate, R.id.send_message_button);
+                    if (sendMessageButton != null) {
+                        missingId = R.id.title;
+                        if (p_2.e(inflate, R.id.title) != null) {
+                            missingId = R.id.top_background;
+                            if (p_2.e(inflate, R.id.top_background) != null) {
+                                this.binding = new MatchDialogBinding((FrameLayout) inflate, keepPlayingButton,
+                                        profileImageView, sendMessageButton);
+                                sendMessageButton.setOnClickListener(new OnClickDispatcher(this, 0));
+                                MatchDialogBinding matchDialogBinding = this.binding;
+                                if (matchDialogBinding != null) {
+                                    View keepPlaying = matchDialogBinding.keepPlayingButton;
+                                    if (keepPlaying != null) {
+                                        keepPlaying.setOnClickListener(new OnClickActionDispatcher(this, 0));
+                                    }
+                                }
+                                z0 = false;
+                                Dialog dialog = E0;
+                                // setCancelable(false) means Back and outside taps do not dismiss
+                                // the dialog.
+                                if (dialog != null) {
+                                    dialog.setCancelable(false);
+                                }
+                                String str = this.assetPath;
+                                // assetPath must be set before the view is created; a later value
+                                // is not loaded here, and a null value leaves the image view as
+                                // laid out.
+                                if (str != null) {
+                                    z requestCreator = v_2.d().e("file:///android_asset/" + str);
+                                    requestCreator.d(new ImageTransformation());
+                                    MatchDialogBinding matchDialogBinding2 = this.binding;
+                                    requestCreator.c(matchDialogBinding2 != null ? matchDialogBinding2.profileImageView : null, null);
+                                }
+                                MatchDialogBinding matchDialogBinding3 = this.binding;
+                                if (matchDialogBinding3 != null) {
+                                    return matchDialogBinding3.root;
+                                }
+                                return null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static final class DismissAction extends mg.l_2 implements lg.a_2 {
+        public static final DismissAction INSTANCE = new DismissAction();
+
+        public DismissAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object g() {
+            return zf.m_2.a;
+        }
+    }
+}

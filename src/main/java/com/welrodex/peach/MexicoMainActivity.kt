@@ -1,0 +1,314 @@
+package com.welrodex.peach
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Toast
+
+import androidx.navigation.fragment.NavHostFragment
+
+import com.google.android.gms.tasks.Tasks
+
+import java.io.File
+import java.io.IOException
+import java.lang.ref.WeakReference
+
+import app.di.GeneratedActivity
+import app.di.RemoteConfigDefaultsLoader
+import app.di.RetryLoadClickListener
+import app.di.getSharedFileUri
+
+import e.b_2
+
+import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
+
+import rc.h_2
+
+import app.callback.c_2
+import app.callback.d_2
+
+import v3.ActivityMainBinding
+
+class MexicoMainActivity : GeneratedActivity() {
+
+    private var binding: ActivityMainBinding? = null
+
+    private val fileChooserRequestCode = 1
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var photoUri: String? = null
+    private var photoFile: File? = null
+    private var urlLoaded = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding!!.root)
+
+        val remoteConfig = b_2.s()
+
+        val settingsBuilder = h_2.a_2()
+        settingsBuilder.a = 3600L
+        Tasks.b(remoteConfig.c, rc.b_2(remoteConfig, h_2(settingsBuilder)))
+            .c(RemoteConfigDefaultsLoader(remoteConfig))
+
+        binding?.bottomNavigation?.selectedItemId = R.id.cardStackFragment
+
+        savedInstanceState?.let {
+            binding?.webview?.restoreState(it)
+        }
+
+        val navHost =
+            supportFragmentManager.H(R.id.nav_host_fragment) as NavHostFragment?
+
+        binding?.let {
+            with(it.bottomNavigation) {
+                val navController = navHost!!.navController
+
+                setOnItemSelectedListener(
+                    c_2(
+                        navController,
+                        0
+                    )
+                )
+
+                val navigationViewWeakRef = WeakReference(this)
+
+                navController.b(
+                    d_2(
+                        navigationViewWeakRef,
+                        navController
+                    )
+                )
+            }
+        }
+    }
+
+    private fun setupWebView(url: String) {
+        binding?.webview?.apply {
+            settings.javaScriptEnabled = true
+            settings.cacheMode = WebSettings.LOAD_DEFAULT
+            settings.domStorageEnabled = true
+            settings.databaseEnabled = true
+            settings.setGeolocationEnabled(true)
+            settings.setSupportZoom(true)
+            settings.builtInZoomControls = false
+            settings.allowFileAccess = true
+            settings.allowContentAccess = true
+            webViewClient = MainWebViewClient()
+            webChromeClient = FileChooserChromeClient()
+        }
+        if (!url.isBlank()) {
+            binding?.webview?.loadUrl(url)
+            urlLoaded = true
+        }
+    }
+
+    inner class MainWebViewClient : WebViewClient() {
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            if (!isNetworkConnected(this@MexicoMainActivity, this@MexicoMainActivity)) {
+                showErrorDialog(view, url)
+            } else {
+                view.loadUrl(url)
+            }
+            return true
+        }
+
+        private fun showErrorDialog(view: WebView, url: String?) {
+            // Errors are only reported while the web view is shown
+            if (binding?.webview?.visibility != View.VISIBLE) return
+            binding?.loadingLayout?.visibility = View.VISIBLE
+            view.loadUrl("about:blank")
+            val alertDialog = n9.b_2(this@MexicoMainActivity, R.style.DialogStyle)
+            alertDialog.setTitle("Error")
+            alertDialog.a.f = "Sorry, no connection"
+            alertDialog.d(
+                "Retry",
+                RetryLoadClickListener(
+                    view,
+                    url
+                )
+            )
+            alertDialog.a.m = false
+            alertDialog.a()
+        }
+
+        override fun onPageFinished(view: WebView?, url: String?) {
+            binding?.loadingLayout?.visibility = View.GONE
+            CookieManager.getInstance().flush()
+        }
+
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            super.onPageStarted(view, url, favicon)
+            binding?.loadingLayout?.visibility = View.VISIBLE
+        }
+
+        override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+            binding?.loadingLayout?.visibility = View.GONE
+            showErrorDialog(view, failingUrl)
+        }
+    }
+
+    inner class FileChooserChromeClient : WebChromeClient() {
+        override fun onPermissionRequest(request: PermissionRequest) {
+            request.grant(request.resources)
+        }
+
+        override fun onShowFileChooser(
+            webView: WebView,
+            filePathCallback: ValueCallback<Array<Uri>>,
+            fileChooserParams: FileChooserParams,
+        ): Boolean {
+            if (!isNetworkConnected(this@MexicoMainActivity, this@MexicoMainActivity)) {
+                val text = "No Internet!"
+                val duration = Toast.LENGTH_SHORT
+
+                val toast = Toast.makeText(applicationContext, text, duration)
+                toast.show()
+            } else {
+                launchFileChooser(filePathCallback)
+            }
+            return true
+        }
+    }
+
+    private fun loadPage(url: String) {
+        binding?.loadingLayout?.visibility = View.VISIBLE
+        if (!urlLoaded) {
+            setupWebView(url)
+        }
+        x()?.f()
+        binding?.bottomNavigation?.visibility = View.GONE
+        binding?.webview?.visibility = View.VISIBLE
+    }
+
+    private fun launchFileChooser(filePathCallback: ValueCallback<Array<Uri>>?) {
+        this.filePathCallback?.onReceiveValue(null)
+        this.filePathCallback = filePathCallback
+        var captureIntent: Intent? = null
+        if (packageManager != null) {
+            try {
+                val tempFile = File.createTempFile(
+                    "tmp_image_file",
+                    ".png",
+                    cacheDir
+                )
+                tempFile.createNewFile()
+                tempFile.deleteOnExit()
+                photoFile = tempFile
+            } catch (ignore: IOException) {
+                // Without a temporary file the chooser is shown without the camera option
+            }
+            if (photoFile != null) {
+                photoUri = "file:" + photoFile!!.absolutePath
+                captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(
+                    MediaStore.EXTRA_OUTPUT,
+                    getSharedFileUri(this, photoFile!!)
+                )
+            }
+        }
+
+        val fileSelect = Intent(Intent.ACTION_GET_CONTENT)
+        fileSelect.addCategory(Intent.CATEGORY_OPENABLE)
+        fileSelect.type = "*/*"
+
+        val intentArray = arrayOf(captureIntent)
+
+        val chooser = Intent(Intent.ACTION_CHOOSER)
+        chooser.putExtra(Intent.EXTRA_INTENT, fileSelect)
+        chooser.putExtra(Intent.EXTRA_TITLE, "Image Chooser")
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentArray)
+
+        startActivityForResult(chooser, fileChooserRequestCode)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (requestCode != fileChooserRequestCode) {
+            return
+        }
+        var results: Array<Uri>? = null
+        if (resultCode == Activity.RESULT_OK && requestCode == fileChooserRequestCode) {
+            if (filePathCallback == null) {
+                return
+            }
+            if (intent != null) {
+                val dataString = intent.dataString
+                if (dataString != null) {
+                    results = arrayOf(Uri.parse(dataString))
+                } else {
+                    results = arrayOf(Uri.parse(photoFile?.toURI().toString()))
+                }
+            } else {
+                if (photoUri != null) {
+                    results = arrayOf(Uri.parse(photoUri))
+                }
+            }
+        }
+        filePathCallback?.onReceiveValue(results)
+        filePathCallback = null
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        binding?.webview?.onPause()
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
+            if (permissions.indices.all { grantResults[it] == PackageManager.PERMISSION_GRANTED }) {
+                launchFileChooser(null)
+            }
+
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.webview?.onResume()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding?.webview?.saveState(outState)
+    }
+
+    companion object {
+        const val PERMISSION_REQUEST_CODE = 0
+        private fun isNetworkConnected(activity: MexicoMainActivity, context: Context?): Boolean {
+            var result = false
+            context?.let { cxt ->
+                val connectivityManager =
+                    cxt.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                try {
+                    if (connectivityManager.activeNetworkInfo?.isAvailable == true && connectivityManager.activeNetworkInfo?.isConnected == true) {
+                        result = true
+                    }
+                } catch (ignore: Exception) {
+                }
+            }
+            return result
+        }
+    }
+}

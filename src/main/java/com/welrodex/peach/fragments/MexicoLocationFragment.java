@@ -1,0 +1,309 @@
+package com.welrodex.peach.fragments;
+
+import aa.f_2;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.WorkSource;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.p_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.q0_2;
+import androidx.fragment.app.s_2;
+import androidx.lifecycle.b1_2;
+
+import c8.k_2;
+
+import com.welrodex.peach.datamodel.UserType;
+import com.welrodex.peach.viewmodels.MexicoAcceptTosViewModel;
+import com.google.android.gms.location.LocationRequest;
+
+import common.BaseFragment;
+import common.DismissDialogListener;
+import common.LocationSuccessListener;
+
+import databinding.LocationFragmentBinding;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import app.rating.ActionClickListener;
+
+import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
+
+import mg.v_2;
+
+import n9.b_2;
+
+import observers.FragmentObserver;
+
+import utils.DialogButtonListener;
+import utils.NotificationScheduler;
+
+import zf.e_2;
+
+/**
+ * Asks for the location and notification permissions before moving on to the card stack.
+ */
+public final class MexicoLocationFragment extends BaseFragment {
+
+    public final b1_2 viewModel;
+
+    public final MexicoAcceptTosViewModel getViewModel() {
+        return (MexicoAcceptTosViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The callback is created enabled and handles a press by doing nothing, so a back press it
+     * receives is consumed and does not leave this screen.
+     */
+    @Override
+    public final void L(Bundle bundle) {
+        super.L(bundle);
+        final ComponentActivity activity = n();
+        if (activity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.z;
+            if (onBackPressedDispatcher != null) {
+                final BackPressBlockingCallback callback = new BackPressBlockingCallback();
+                onBackPressedDispatcher.a(this, callback);
+            }
+        }
+    }
+
+    /**
+     * The loading layout is shown first and is not hidden here, so it stays visible if there is no
+     * client or no task.
+     */
+    @SuppressLint("MissingPermission")
+    public final void requestLocation() {
+        MexicoLocationFragment.this.setProgressVisible(true);
+        // Null until b0 has run with an attached activity.
+        b8.c_2 location = MexicoLocationFragment.this.locationClient;
+        if (location != null) {
+            k_2.a_2 callBuilder = new k_2.a_2<>();
+            callBuilder.a = eh.h_2.s;
+            callBuilder.d = 2414;
+            b9.i_2 task = location.b(0, callBuilder.a());
+            if (task == null) {
+                return;
+            }
+            task.g(new LocationSuccessListener(MexicoLocationFragment.this));
+        }
+    }
+
+    /**
+     * Called again from W after the user answers the request, so the granted branch must stay the
+     * path that navigates on.
+     */
+    public final void checkNotificationPermission() {
+        MexicoLocationFragment locationFragment = MexicoLocationFragment.this;
+        // Zero means granted. The request only goes out when the permission is missing.
+        if (d0.a_2.a(locationFragment.j0(), "android.permission.POST_NOTIFICATIONS") == 0) {
+            // Only WEBVIEW users get the three notifications. Each one is scheduled from the
+            // current hour of day (field 11) and minute (field 12).
+            if (MexicoLocationFragment.this.getViewModel().getCurrentUser().getType() == UserType.WEBVIEW) {
+                Calendar calendar = Calendar.getInstance();
+                calendar.setTime(new Date());
+                NotificationScheduler.scheduleFirst(MexicoLocationFragment.this.j0(), calendar.get(11), calendar.get(12));
+                NotificationScheduler.scheduleSecond(MexicoLocationFragment.this.j0(), calendar.get(11), calendar.get(12));
+                NotificationScheduler.scheduleThird(MexicoLocationFragment.this.j0(), calendar.get(11), calendar.get(12));
+            }
+            e.b_2.o(MexicoLocationFragment.this).p(new q1.a_2(R.id.action_locationFragment_to_cardStackFragment));
+        } else {
+            locationFragment.i0();
+            // The result comes back to W under notificationPermissionRequestCode.
+            locationFragment.h0(new String[]{"android.permission.POST_NOTIFICATIONS"}, MexicoLocationFragment.this.notificationPermissionRequestCode);
+        }
+    }
+
+    /**
+     * An empty permissions array leaves the user on this screen with no change. Each grant result
+     * is read at the same index as its permission.
+     */
+    @Override
+    public final void W(int requestCode, String[] permissions, int[] grantResults) {
+        f_2.i(permissions, "permissions");
+        if (!(permissions.length == 0)) {
+            if (requestCode == MexicoLocationFragment.this.locationPermissionRequestCode) {
+                boolean allPermissionsGranted = true;
+                int i = 0;
+                for (int length = permissions.length; i < length; ++i) {
+                    if (!(grantResults[i] == 0)) {
+                        allPermissionsGranted = false;
+                    }
+                }
+
+                // A single denied entry counts as denied.
+                if (allPermissionsGranted) {
+                    MexicoLocationFragment.this.requestLocation();
+                } else {
+                    // On denial the user gets a dialog with a cancel button and an open-settings
+                    // button instead of another request.
+                    b_2 alertDialogBuilder = new b_2(MexicoLocationFragment.this.i0(), R.style.DialogStyle).setTitle(MexicoLocationFragment.this.z(R.string.location_unavailable_title));
+                    String string = MexicoLocationFragment.this.z(R.string.action_cancel);
+                    DismissDialogListener cancelClickListener = DismissDialogListener.INSTANCE;
+                    AlertController.b_2 alertDialogParams = alertDialogBuilder.a;
+                    alertDialogParams.i = string;
+                    alertDialogParams.j = cancelClickListener;
+                    alertDialogBuilder.d(MexicoLocationFragment.this.z(R.string.action_open_settings), new DialogButtonListener(MexicoLocationFragment.this, 1));
+                    alertDialogBuilder.a();
+                }
+            }
+
+            if (requestCode == MexicoLocationFragment.this.notificationPermissionRequestCode) {
+                boolean allPermissionsGranted = true;
+                int i = 0;
+                for (int length = permissions.length; i < length; ++i) {
+                    if (!(grantResults[i] == 0)) {
+                        allPermissionsGranted = false;
+                    }
+                }
+
+                // Re-checks the permission rather than navigating directly, so a WEBVIEW user
+                // still gets the notifications scheduled.
+                if (allPermissionsGranted) {
+                    MexicoLocationFragment.this.checkNotificationPermission();
+                } else {
+                    e.b_2.o(MexicoLocationFragment.this).p(new q1.a_2(R.id.action_locationFragment_to_cardStackFragment));
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Does nothing before N has set the binding. 0 shows the layout and 8 removes it from layout.
+     */
+    public final void setProgressVisible(boolean visible) {
+        LocationFragmentBinding binding = this.binding;
+        FrameLayout frameLayout = null;
+        if (binding != null) {
+            frameLayout = binding.loadingLayout;
+        }
+        if (frameLayout != null) {
+            frameLayout.setVisibility(visible ? 0 : 8);
+        }
+    }
+
+    /**
+     * Inflates the location layout and binds its views.
+     *
+     * @throws NullPointerException if a required view is missing from the layout
+     */
+    @Override
+    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent, so layout params come from the root itself.
+        f_2.i(inflater, "inflater");
+        View view = inflater.inflate(R.layout.location_fragment, null, false);
+        // n always holds the ID being checked, so the exception names the first view that is
+        // missing.
+        int n = R.id.allow_location_button;
+        AppCompatButton button = (AppCompatButton) p_2.e(view, R.id.allow_location_button);
+        if (button != null) {
+            n = R.id.loading_layout;
+            FrameLayout loadingLayout = (FrameLayout) p_2.e(view, R.id.loading_layout);
+            if (loadingLayout != null) {
+                n = R.id.location_text1;
+                TextView textView = (TextView) p_2.e(view, R.id.location_text1);
+                // Both text views and the toolbar are only checked for presence. The binding keeps
+                // the button and the loading layout.
+                if (textView != null) {
+                    n = R.id.location_text2;
+                    textView = (TextView) p_2.e(view, R.id.location_text2);
+                    if (textView != null) {
+                        n = R.id.toolbar;
+                        androidx.appcompat.widget.Toolbar buttonToolbar = (Toolbar) p_2.e(view, R.id.toolbar);
+                        if (buttonToolbar != null) {
+                            this.binding = new LocationFragmentBinding((ConstraintLayout) view, button, loadingLayout);
+
+                            return (ConstraintLayout) view;
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(n);
+
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Creates the location client, wires the allow button and starts observing the view model.
+     */
+    @Override
+    public final void b0(View view, Bundle savedInstanceState) {
+        f_2.i(view, "view");
+        s_2 activity = MexicoLocationFragment.this.n();
+        // Stays null when the fragment has no activity, and requestLocation then only shows the
+        // progress layout.
+        q8.d_2 locationClient = null;
+
+        if (activity != null) {
+            // Reads a static value of the location API class; the value itself is not used.
+            int apiValue = u8.a_2.a;
+            locationClient = new q8.d_2(activity);
+        }
+
+        this.locationClient = locationClient;
+        // Create a location request
+        LocationRequest locationRequest = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
+
+        long minUpdateInterval = locationRequest.u;
+
+        long interval = locationRequest.t;
+
+        if (minUpdateInterval == interval / 6L) {
+            locationRequest.u = 166;
+        }
+
+        long maxUpdateDelayMillis = locationRequest.A;
+
+        if (maxUpdateDelayMillis == locationRequest.t) {
+            locationRequest.A = 1000;
+        }
+
+        // These assignments come last, so they win over the constructor values and over the
+        // adjustments above.
+        locationRequest.t = 1000;
+        locationRequest.u = 500;
+        locationRequest.s = 100;
+        LocationFragmentBinding fragmentBinding = MexicoLocationFragment.this.binding;
+        if (fragmentBinding != null) {
+            View allowLocationButton = fragmentBinding.allowLocationButton;
+            if (allowLocationButton != null) {
+                allowLocationButton.setOnClickListener(new ActionClickListener(this, 2));
+            }
+        }
+        // The allow button listener is set before observation starts.
+        getViewModel().state.e(this.B(), new FragmentObserver(this, 2));
+    }
+
+    public MexicoLocationFragment() {
+        super();
+        // The view model is resolved through providers when it is first read, not in the
+        // constructor.
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        e_2 owner = v0.a_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
+        this.viewModel = (b1_2) q0_2.c(this, v_2.a(MexicoAcceptTosViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * The two codes must differ because W tells the two results apart by code alone.
+     */
+    public final int locationPermissionRequestCode = 93456;
+    public final int notificationPermissionRequestCode = 91545;
+    public LocationFragmentBinding binding;
+    public q8.d_2 locationClient;
+}

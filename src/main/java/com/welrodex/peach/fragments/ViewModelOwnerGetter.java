@@ -1,0 +1,25 @@
+package com.welrodex.peach.fragments;
+
+import androidx.lifecycle.e1_2;
+
+import mg.Lambda;
+
+import lg.Function0;
+
+/**
+ * Casts whatever the getter returns to e1_2. A fragment that is not one fails here with
+ * ClassCastException.
+ */
+public final class ViewModelOwnerGetter extends Lambda implements Function0 {
+    public final Function0 fragmentGetter;
+
+    public ViewModelOwnerGetter(Function0 fragmentGetter) {
+        super(0);
+        this.fragmentGetter = fragmentGetter;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (e1_2) this.fragmentGetter.invoke();
+    }
+}

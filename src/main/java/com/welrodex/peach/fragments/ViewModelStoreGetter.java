@@ -1,0 +1,30 @@
+package com.welrodex.peach.fragments;
+
+import aa.Intrinsics;
+
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.d1_2;
+
+import mg.Lambda;
+
+import lg.Function0;
+
+import zf.e_2;
+
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final e_2 ownerDelegate;
+
+    public ViewModelStoreGetter(e_2 ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the shared owner first, so the store always comes from the same owner as the
+        // extras and factory.
+        d1_2 viewModelStore = q0_2.a(this.ownerDelegate).F0();
+        Intrinsics.g(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

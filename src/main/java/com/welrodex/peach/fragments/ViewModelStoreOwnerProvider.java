@@ -1,0 +1,24 @@
+package com.welrodex.peach.fragments;
+
+import androidx.lifecycle.e1_2;
+
+import mg.l_2;
+
+/**
+ * Supplies the value of the wrapped provider as a view model store owner.
+ */
+public final class ViewModelStoreOwnerProvider extends l_2 implements lg.a_2 {
+
+    @Override
+    public final Object g() {
+        // Throws ClassCastException if the wrapped provider returns something that is not an e1_2.
+        Object storeOwner = this.block.g();
+        return (e1_2) storeOwner;
+    }
+    public final lg.a_2 block;
+
+    public ViewModelStoreOwnerProvider(lg.a_2 block) {
+        super(0);
+        this.block = block;
+    }
+}

@@ -1,0 +1,29 @@
+package com.welrodex.peach.fragments;
+
+import aa.f_2;
+
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.d1_2;
+
+import mg.l_2;
+
+import zf.e_2;
+
+/**
+ * Supplies the view model store of the lazily resolved owner.
+ */
+public final class ViewModelStoreProvider extends l_2 implements lg.a_2 {
+    @Override
+    public final Object g() {
+        // The owner is read on each call, so the store comes from the owner at that time.
+        d1_2 store = q0_2.a(this.owner).F0();
+        f_2.g(store, "owner.viewModelStore");
+        return store;
+    }
+    public final e_2 owner;
+
+    public ViewModelStoreProvider(e_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

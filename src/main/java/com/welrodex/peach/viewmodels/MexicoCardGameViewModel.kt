@@ -1,0 +1,122 @@
+package com.welrodex.peach.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.welrodex.peach.datamodel.MexicoNetworkResult
+import com.welrodex.peach.datamodel.MexicoProfile
+import com.welrodex.peach.datamodel.UserType
+import config.RemoteConfigManager
+import app.data.user.ProfileRepository
+import app.data.user.UserSaveDelegate
+import data.UserSaveDelegateImpl
+import kotlinx.coroutines.launch
+import viewmodels.coroutines.PickRandomNameCoroutine
+
+class MexicoCardGameViewModel(
+        val settings: ProfileRepository,
+        val profileRepository: UserSaveDelegate,
+        val context: Context
+) : ViewModel() {
+
+    var position: Int = 0
+
+    var webviewLocationTrigger: Int = -1
+    var webviewTrigger: Int = -1
+    var rateTrigger:Int = -1
+
+    /**
+     * This requires a UserSaveDelegateImpl. The user is loaded once, and every read and change
+     * below goes through that same object.
+     */
+    val userLazy by lazy { (profileRepository as UserSaveDelegateImpl).loadCurrentUser(context) }
+    fun getUser() = userLazy
+
+    var profiles: LiveData<MexicoNetworkResult<List<MexicoProfile>>> = MutableLiveData()
+    val showRate = MutableLiveData<Boolean>(false)
+    var showRateData: MutableLiveData<Boolean> = showRate
+
+    val nativeOop = MutableLiveData<Boolean>(false)
+    var nativeOopData: MutableLiveData<Boolean> = nativeOop
+
+    var webviewLocked = MutableLiveData<Boolean>(false)
+    var webviewLockedData: MutableLiveData<Boolean> = webviewLocked
+    var webviewLocation = MutableLiveData<Boolean>(false)
+    var webviewLocationData: MutableLiveData<Boolean> = webviewLocation
+
+    var webviewUrl = MutableLiveData<String>()
+
+    init {
+
+        viewModelScope.launch {
+            PickRandomNameCoroutine(this@MexicoCardGameViewModel)
+        }
+        /*
+        Remote config keys:
+        mexico_swipe_webview_location_trigger
+        mexico_swipe_webview_trigger
+        mexico_swipe_webview_rate_trigger
+        mexico_swipe_native_rate_trigger
+         */
+        webviewLocationTrigger = RemoteConfigManager.getInstance().getLong("mexico_swipe_webview_location_trigger").toInt()
+        // A zero or negative remote value falls back to 3 swipes.
+        if(webviewLocationTrigger <= 0) {
+            webviewLocationTrigger = 3
+        }
+        webviewTrigger = RemoteConfigManager.getInstance().getLong("mexico_swipe_webview_trigger").toInt()
+        if(webviewTrigger <= 0) {
+            webviewTrigger = 8
+        }
+        // The rate key depends on the user type.
+        rateTrigger = RemoteConfigManager.getInstance().getLong(if (getUser().type == UserType.WEBVIEW) {
+            "mexico_swipe_webview_rate_trigger"
+        } else {
+            "mexico_swipe_native_rate_trigger"
+        }).toInt()
+        if(rateTrigger <= 0) {
+            rateTrigger = 5
+        }
+
+        // For webview users the other triggers count on from the location trigger
+        if(getUser().type == UserType.WEBVIEW) {
+            // Both triggers then count from the location trigger. With the defaults of 3, 8 and 5,
+            // a webview user gets the location prompt at swipe 3, the rate prompt at 8 and the
+            // lock at 11.
+            webviewTrigger += webviewLocationTrigger
+            rateTrigger += webviewLocationTrigger
+        }
+
+        nativeOop.value = getUser().nativeOOP
+    }
+
+    fun onSwipe() {
+
+        // position starts at 0 with each ViewModel, while swipeCount lives on the stored user and
+        // is saved below.
+        position++
+        getUser().swipeCount++
+
+        showRate.value = getUser().showRate == true && getUser().swipeCount == rateTrigger && getUser().rateShown == false
+        if (getUser().type == UserType.WEBVIEW) {
+            webviewLocation.value = getUser().swipeCount == webviewLocationTrigger
+            // The cast requires profiles to hold a Success, otherwise it throws. Either reaching
+            // webviewTrigger or swiping past the last profile locks.
+            webviewLocked.value = getUser().swipeCount >= webviewTrigger || position >= (profiles.value as MexicoNetworkResult.Success<List<MexicoProfile>>).data.size
+            if(showRate.value == true) {
+                getUser().rateShown = true
+            }
+            if(webviewLocked.value == true) {
+                getUser().webviewLocked = true
+            }
+        } else {
+            nativeOop.value = position >= (profiles.value as MexicoNetworkResult.Success<List<MexicoProfile>>).data.size
+            if(nativeOop.value == true) {
+                getUser().nativeOOP = true
+            }
+        }
+        (profileRepository as UserSaveDelegateImpl).saveCurrentUser(context, getUser())
+    }
+
+}

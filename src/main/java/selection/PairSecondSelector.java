@@ -1,0 +1,20 @@
+package selection;
+
+import state.ScreenState;
+
+/**
+ * Extracts the [ScreenState] first component of a [zf.g_2] pair.
+ */
+public final class PairSecondSelector extends mg.l_2 implements lg.l_2<zf.g_2, ScreenState> {
+	public static final PairSecondSelector INSTANCE = new PairSecondSelector();
+
+	public PairSecondSelector() { super(1); }
+
+	@Override
+	public ScreenState c(zf.g_2 it) {
+		aa.f_2.i(it, "<name for destructuring parameter 0>");
+		// Reads field s. A value that is not a ScreenState throws ClassCastException.
+		ScreenState state = (ScreenState) it.s;
+		return state;
+	}
+}
