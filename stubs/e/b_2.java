@@ -1,0 +1,18 @@
+package e;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+/**
+ * Stand-in for an obfuscated bucket of Kotlin extension functions that the recovered code calls
+ * (navigation-fragment-ktx and others); each member hands on to the real one.
+ */
+public final class b_2 {
+  private b_2() {}
+
+  /** Fragment.findNavController() */
+  public static NavController o(Fragment fragment) {
+    return NavHostFragment.findNavController(fragment);
+  }
+}
