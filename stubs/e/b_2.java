@@ -15,4 +15,14 @@ public final class b_2 {
   public static NavController o(Fragment fragment) {
     return NavHostFragment.findNavController(fragment);
   }
+
+  /** FirebaseRemoteConfig.getInstance(), served by the stand-in rc.c_2 */
+  public static rc.c_2 s() {
+    return rc.c_2.getInstance();
+  }
+
+  /** SupervisorJob() */
+  public static kotlinx.coroutines.CompletableJob g() {
+    return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+  }
 }

@@ -1,5 +1,9 @@
 package f4;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -24,5 +28,13 @@ public final class b_2 {
     CoroutineStart launchStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT
         : CoroutineStart.values()[start];
     return BuildersKt.launch(scope, launchContext, launchStart, block);
+  }
+
+  /**
+   * NavController navigation to a destination or action id, the $default form: mask bit 2 leaves
+   * the arguments out.
+   */
+  public static void o(NavController navController, int resId, Bundle args, int defaults) {
+    navController.navigate(resId, (defaults & 2) != 0 ? null : args);
   }
 }

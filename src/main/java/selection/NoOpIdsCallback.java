@@ -2,18 +2,20 @@ package selection;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import zf.m_2;
 
 /**
  * Default selected-IDs callback, so the callback field is never null.
  */
-public final class NoOpIdsCallback extends mg.l_2 implements lg.l_2<List<Long>, m_2> {
+public final class NoOpIdsCallback extends mg.l_2<Unit> implements lg.l_2<List<Long>, Unit> {
 	public static final NoOpIdsCallback INSTANCE = new NoOpIdsCallback();
 
 	public NoOpIdsCallback() { super(1); }
 
 	@Override
-	public m_2 c(List<Long> it) {
+	public Unit c(List<Long> it) {
 		aa.f_2.i(it, "it");
 		return m_2.a;
 	}

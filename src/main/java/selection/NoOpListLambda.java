@@ -2,18 +2,20 @@ package selection;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import zf.m_2;
 
 /**
  * A callback that ignores the list it is given.
  */
-public final class NoOpListLambda extends mg.l_2 implements lg.l_2<List<?>, m_2> {
+public final class NoOpListLambda extends mg.l_2<Unit> implements lg.l_2<List<?>, Unit> {
 	public static final NoOpListLambda INSTANCE = new NoOpListLambda();
 
 	public NoOpListLambda() { super(1); }
 
 	@Override
-	public m_2 c(List<?> it) {
+	public Unit c(List<?> it) {
 		aa.f_2.i(it, "it");
 		return m_2.a;
 	}

@@ -3,16 +3,16 @@ package selection;
 /**
  * Extracts the `Boolean` second component of a [zf.g_2] pair.
  */
-public final class PairFirstBooleanSelector extends mg.l_2 implements lg.l_2<zf.g_2, Boolean> {
+public final class PairFirstBooleanSelector extends mg.l_2<Boolean> implements lg.l_2<kotlin.Pair, Boolean> {
 	public static final PairFirstBooleanSelector INSTANCE = new PairFirstBooleanSelector();
 
 	public PairFirstBooleanSelector() { super(1); }
 
 	@Override
-	public Boolean c(zf.g_2 it) {
+	public Boolean c(kotlin.Pair it) {
 		aa.f_2.i(it, "<name for destructuring parameter 0>");
 		// Reads field t. A null or non-Boolean value throws here while unboxing or casting.
-		boolean value = ((Boolean) it.t).booleanValue();
+		boolean value = ((Boolean) it.getSecond()).booleanValue();
 		return value;
 	}
 }

@@ -5,16 +5,16 @@ import state.ScreenState;
 /**
  * Extracts the [ScreenState] first component of a [zf.g_2] pair.
  */
-public final class PairSecondSelector extends mg.l_2 implements lg.l_2<zf.g_2, ScreenState> {
+public final class PairSecondSelector extends mg.l_2<ScreenState> implements lg.l_2<kotlin.Pair, ScreenState> {
 	public static final PairSecondSelector INSTANCE = new PairSecondSelector();
 
 	public PairSecondSelector() { super(1); }
 
 	@Override
-	public ScreenState c(zf.g_2 it) {
+	public ScreenState c(kotlin.Pair it) {
 		aa.f_2.i(it, "<name for destructuring parameter 0>");
 		// Reads field s. A value that is not a ScreenState throws ClassCastException.
-		ScreenState state = (ScreenState) it.s;
+		ScreenState state = (ScreenState) it.getFirst();
 		return state;
 	}
 }

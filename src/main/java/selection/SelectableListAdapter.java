@@ -4,7 +4,9 @@ import ag.s_2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,9 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 import lg.l_2;
 
-import observer.LambdaObserver;
+import app.navigation.ResultHandler;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,12 +41,12 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 	@NotNull
 	public final ArrayList<Long> selectedIds = new ArrayList<>();
 	@Nullable
-	public a2.a_2 savedStateRegistry;
+	public SavedStateRegistry savedStateRegistry;
 
 	@NotNull
-	public l_2<? super List<? extends T>, m_2> itemsCallback = NoOpListCallback.INSTANCE;
+	public l_2<? super List<? extends T>, Unit> itemsCallback = NoOpListCallback.INSTANCE;
 	@NotNull
-	public l_2<? super List<Long>, m_2> selectedIdsCallback = NoOpIdsCallback.INSTANCE;
+	public l_2<? super List<Long>, Unit> selectedIdsCallback = NoOpIdsCallback.INSTANCE;
 
 	/**
 	 * Attaches this adapter to the owner's saved state, enables selection
@@ -51,23 +55,23 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 	 * @param owner The owner whose [a2.a_2] holds the selection state.
 	 * @param callback Called with the selected IDs whenever the selection is committed.
 	 */
-	public final void attachSelection(@NotNull a2.c_2 owner, @NotNull l_2<? super List<Long>, m_2> callback) {
+	public final void attachSelection(@NotNull SavedStateRegistryOwner owner, @NotNull l_2<? super List<Long>, Unit> callback) {
 		aa.f_2.i(owner, "owner");
-		if (owner instanceof androidx.fragment.app.m_2)
-			((androidx.fragment.app.m_2) owner).l0.e(owner, new LambdaObserver(this, 11));
-		this.savedStateRegistry = owner.i();
+		if (owner instanceof Fragment)
+			((Fragment) owner).getViewLifecycleOwnerLiveData().observe((Fragment) owner, new ResultHandler(this, 11));
+		this.savedStateRegistry = owner.getSavedStateRegistry();
 		this.selectedIdsCallback = callback;
 		// RecyclerView only finds holders by item ID when stable IDs are on. Stable IDs cannot
 		// change once the adapter has observers, so call this before setting the adapter.
 		setHasStableIds(true);
 		this.selectionEnabled = true;
-		a2.a_2 savedState = this.savedStateRegistry;
+		SavedStateRegistry savedState = this.savedStateRegistry;
 		// On any early return no provider is registered until the first commit, and the current
 		// selection is left as it is.
 		if (savedState == null)
 			return;
 		// The same key names both the saved bundle and the long array inside it.
-		final Bundle snapshot = savedState.a(KEY_SAVED_IDS);
+		final Bundle snapshot = savedState.consumeRestoredStateForKey(KEY_SAVED_IDS);
 		if (snapshot == null)
 			return;
 		final long[] savedIds = snapshot.getLongArray(KEY_SAVED_IDS);
@@ -208,7 +212,7 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 		for (int i = 0, end = this.getItemCount(); i < end; i++) {
 			// Ensure the ID is in our set
 			final long itemId = this.getItemId(i);
-			if (this.selectedIds.add(itemId))
+			if (!this.selectedIds.contains(itemId) && this.selectedIds.add(itemId))
 				// Only update the view if the state actually changed
 				this.updateViewHolderSelection(itemId, null);
 		}
@@ -239,9 +243,9 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 	 */
 	public final void registerStateProvider() {
 		if (this.savedStateRegistry != null)
-			this.savedStateRegistry.a.p(KEY_SAVED_IDS);
+			this.savedStateRegistry.unregisterSavedStateProvider(KEY_SAVED_IDS);
 		if (this.savedStateRegistry != null)
-			this.savedStateRegistry.c(KEY_SAVED_IDS, new q0_2(this, 1));
+			this.savedStateRegistry.registerSavedStateProvider(KEY_SAVED_IDS, this::saveSelectedIds);
 	}
 
 	/**
@@ -269,6 +273,19 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 	 */
 	@Override
 	public abstract long getItemId(int position);
+
+	/**
+	 * The saved state of the selection: the selected IDs, in selection order, under the same key
+	 * as the bundle.
+	 */
+	private Bundle saveSelectedIds() {
+		final long[] ids = new long[this.selectedIds.size()];
+		for (int i = 0; i < ids.length; i++)
+			ids[i] = this.selectedIds.get(i);
+		final Bundle bundle = new Bundle();
+		bundle.putLongArray(KEY_SAVED_IDS, ids);
+		return bundle;
+	}
 
 	public SelectableListAdapter(@NotNull DiffUtil.ItemCallback<T> diffCallback) {
 		super(diffCallback);

@@ -31,11 +31,11 @@ public final class SelectionBackHandlerKt {
 				} else {
 					// A true result means this call already handled the back press, so the
 					// activity is not finished.
-					if (e.b_2.o(host).q()) {
+					if (e.b_2.o(host).navigateUp()) {
 						return m_2.a;
 					}
 					// Can be null, in which case nothing happens.
-					Activity activity = host.n();
+					Activity activity = host.getActivity();
 					if (activity != null) {
 						activity.finish();
 					}

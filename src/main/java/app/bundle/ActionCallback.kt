@@ -6,10 +6,16 @@ import android.os.Bundle
 import android.view.Display
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
+import androidx.arch.core.util.Function
+import com.google.android.gms.tasks.OnCompleteListener
+import com.welrodex.peach.datamodel.MexicoProfile
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.fragment.findNavController
 import com.welrodex.peach.MexicoMainActivity
 import com.welrodex.peach.datamodel.MexicoNetworkResult
 import com.welrodex.peach.datamodel.MexicoUser
@@ -25,7 +31,7 @@ import org.qosp.notes.ui.main.MainFragment
 import org.qosp.notes.ui.settings.SettingsFragment
 import org.qosp.notes.ui.utils.ViewBindingDelegate
 import org.qosp.notes.ui.utils.`ViewBindingDelegate$1$onCreate$1$1`
-import utils.setupTosLinks
+import app.di.MexicoUtilsKt
 
 /**
  * Dispatches on kind: each kind expects its own target and argument types, so a kind paired with
@@ -34,18 +40,18 @@ import utils.setupTosLinks
 class ActionCallback(
     val target: Any,
     val kind: Int
-) : o.a_2<Any?, Any?>, Observer<Any?>, t7.o_2.a_2<Any?>, b6.a_2.d_2, v6.a0_2.a_2, u7.k_2.b_2.a_2,
-    mb.a_2, tc.s_2.a_2<Any?>, ActivityResultCallback<Any?> {
+) : Function<Any?, Any?>, Observer<Any?>, t7.o_2.a_2<Any?>, b6.a_2.d_2, v6.a0_2.a_2, u7.k_2.b_2.a_2,
+    mb.a_2, tc.s_2.a_2<Any?, Any?>, ActivityResultCallback<Any?> {
 
     override fun c(listener: Any?) {
         when (kind) {
             4 -> {
                 val owner = target as w5.h0_2.b_2
-                (listener as w5.m1_2.c_2).j0(owner.`this$0`.O)
+                (listener as Player.Listener).onMediaMetadataChanged(owner.`this$0`.O)
             }
             5 -> {
-                val event = target as f7.c_2
-                (listener as w5.m1_2.c_2).u(event)
+                val event = target as CueGroup
+                (listener as Player.Listener).onCues(event)
             }
             else -> (listener as x5.b_2).j0()
         }
@@ -53,9 +59,9 @@ class ActionCallback(
 
     override fun e(listener: Any?, other: Any?) {
         val owner = target as tc.o_2
-        val callback = listener as b9.d_2
+        val callback = listener as OnCompleteListener<Any?>
         tc.p_2.c.a(owner)
-        callback.a(owner)
+        callback.onComplete(owner)
     }
 
     /**
@@ -98,13 +104,13 @@ class ActionCallback(
         when (kind) {
             1 -> {
                 target as MexicoCardStackFragment
-                val thing = value as MexicoNetworkResult<List<MexicoUser>>
+                val thing = value as MexicoNetworkResult<List<MexicoProfile>>
                 if (thing is MexicoNetworkResult.Success) {
-                    target.getAdapter().submitList(thing.data)
+                    target.adapter.submitList(thing.data)
                     // The empty view is only ever shown here, never hidden again when a later list
                     // has items.
                     if (thing.data.isEmpty()) {
-                        target.binding?.emptyView?.visibility = View.VISIBLE
+                        target.binding?.outOfProfilesLayout?.visibility = View.VISIBLE
                     }
                 }
             }
@@ -114,7 +120,7 @@ class ActionCallback(
                 // A user of type NONE goes back to the start screen with the bottom navigation
                 // hidden.
                 if (user.type == UserType.NONE) {
-                    target.findNavController()
+                    e.b_2.o(target)
                         .navigate(ActionOnlyNavDirections(R.id.action_myProfileFragment_to_startFragment))
                     (target.activity as MexicoMainActivity).binding?.bottomNavigation?.visibility = View.GONE
                 } else {
@@ -129,16 +135,16 @@ class ActionCallback(
                     when (user.type) {
                         UserType.NONE -> {
                             target.binding?.loginButton?.visibility = View.VISIBLE
-                            target.binding?.createAccountButton?.visibility = View.VISIBLE
+                            target.binding?.getStartedButton?.visibility = View.VISIBLE
                             target.binding?.termsText?.visibility = View.VISIBLE
-                            target.setupTosLinks(target.binding?.termsText)
+                            MexicoUtilsKt.setupTosLinks(target, target.binding?.termsText)
                         }
                         else -> (target.activity as MexicoMainActivity).apply {
                             // Null counts as unlocked; only an exact true loads the page without
                             // navigating to the card stack.
                             if (user.webviewLocked != true) {
                                 setupWebView(user.webviewUrl ?: state)
-                                target.findNavController()
+                                e.b_2.o(target)
                                     .navigate(ActionOnlyNavDirections(R.id.action_startFragment_to_cardStackFragment))
                             } else loadPage(user.webviewUrl ?: state)
                         }
@@ -155,7 +161,7 @@ class ActionCallback(
     }
 
     override fun a(value: Long): Long {
-        return (target as b6.r_2).f(value)
+        return (target as FlacStreamMetadata).getSampleNumber(value)
     }
 
     override fun apply(input: Any?): Any? {
@@ -177,7 +183,7 @@ class ActionCallback(
             // Adjustment is 80% of the period: 16666666 * 80 / 100 = 13333332.
             adjustment = helper.k * 80 / 100
         } else {
-            t7.p_2.g("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // Marks both periods as unset
             adjustment = -9223372036854775807L
             helper.k = -9223372036854775807L

@@ -174,11 +174,11 @@ public final class BundleableAdapter implements arch.Function, transport.Schedul
     }
 
     @Override
-    public final tasks.Task then(Object input) {
+    public final com.google.android.gms.tasks.Task then(Object input) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) input;
         // The fetch response is ignored, and the result is always an already-completed task
         // holding null.
-        return Tasks.d(null);
+        return Tasks.forResult(null);
     }
 
     /**

@@ -130,7 +130,7 @@ public final class DispatchAdapter implements arch.Function, persistence.EventSt
         Context context = (Context) input;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // Packages with no recorded installer report an empty string.
-        return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override
@@ -140,11 +140,11 @@ public final class DispatchAdapter implements arch.Function, persistence.EventSt
     }
 
     @Override
-    public final tasks.Task then(Object input) {
+    public final com.google.android.gms.tasks.Task then(Object input) {
         com.google.firebase.remoteconfig.internal.a_2.a_3 fetchResponse = (com.google.firebase.remoteconfig.internal.a_2.a_3) input;
         // The fetch response is ignored, and the result is always an already-completed task
         // holding null.
-        return Tasks.d(null);
+        return Tasks.forResult(null);
     }
 
 

@@ -2,6 +2,14 @@ package app.di;
 
 import android.app.Activity;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Arrays;
+
 import org.qosp.notes.ui.MainActivity;
 import org.qosp.notes.ui.media.MediaActivity;
 
@@ -25,10 +33,10 @@ public final class ActivityCImpl extends ActivitySingletonComponent {
 
     /**
      * Six fixed names plus the fourteen in otherKeys fill all 20 slots. Adding a key means raising
-     * the array size, the copy length and the count passed to v together, or arraycopy throws.
+     * the array size, the copy length and the count passed to copyOf together, or arraycopy throws.
      */
     @Override
-    public hf.a_2.c_2 a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Keys of the view models that can be created for this activity
         String[] otherKeys = {"org.qosp.notes.ui.main.MainViewModel",
                 "org.qosp.notes.ui.notebooks.ManageNotebooksViewModel",
@@ -42,7 +50,6 @@ public final class ActivityCImpl extends ActivitySingletonComponent {
                 "org.qosp.notes.ui.notebooks.dialog.NotebookDialogViewModel",
                 "org.qosp.notes.ui.search.SearchViewModel", "org.qosp.notes.ui.settings.SettingsViewModel",
                 "org.qosp.notes.ui.tags.dialog.TagDialogViewModel", "org.qosp.notes.ui.tags.TagsViewModel"};
-        int setSizeHint = com.google.common.collect.x_2.u;
         Object[] keys = new Object[20];
         keys[0] = "org.qosp.notes.ui.ActivityViewModel";
         keys[1] = "org.qosp.notes.ui.archive.ArchiveViewModel";
@@ -51,15 +58,15 @@ public final class ActivityCImpl extends ActivitySingletonComponent {
         keys[4] = "org.qosp.notes.ui.reminders.EditReminderViewModel";
         keys[5] = "org.qosp.notes.ui.editor.EditorViewModel";
         System.arraycopy(otherKeys, 0, keys, 6, 14);
-        com.google.common.collect.x_2<String> viewModelKeys = com.google.common.collect.x_2.v(20, keys);
-        return new hf.a_2.c_2(viewModelKeys, new ViewModelCBuilder(singletonC, activityRetainedC));
+        ImmutableSet<String> viewModelKeys = ImmutableSet.copyOf(Arrays.copyOf(keys, 20, String[].class));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelCBuilder(singletonC, activityRetainedC));
     }
 
     /**
      * Passes itself along so fragment builders reach this same activity component, not a new one.
      */
     @Override
-    public gf.c_2 f() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder(singletonC, activityRetainedC, self);
     }
 
@@ -86,6 +93,6 @@ public final class ActivityCImpl extends ActivitySingletonComponent {
      * No fields are set for this activity type.
      */
     @Override
-    public void injectActivity() {
+    public void injectMexicoMainActivity() {
     }
 }

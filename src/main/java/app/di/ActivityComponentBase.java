@@ -1,9 +1,12 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 /**
  * Declares no members; it only groups the application and receiver injector interfaces.
  */
 public abstract class ActivityComponentBase implements MexicoDarkRedAppInjector, ff.a_2.a_3,
-    dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2, jf.a_2,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, jf.a_2,
     notesreminders.ReminderReceiverInjector {
 }

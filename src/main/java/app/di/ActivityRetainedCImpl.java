@@ -1,24 +1,32 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
     public final SingletonComponent singletonC;
     public final ActivityRetainedCImpl self = this;
-    public yf.a_2 managerProvider;
+    public Provider managerProvider;
 
     public ActivityRetainedCImpl(SingletonComponent singletonC) {
         this.singletonC = singletonC;
-        // Created once per retained component, and b() returns whatever this provider yields.
-        this.managerProvider = kf.a_2.a(new SavedStateManagerFactory<>());
+        // Created once per retained component, and getActivityRetainedLifecycle() returns
+        // whatever this provider yields.
+        this.managerProvider = DoubleCheck.provider(new SavedStateManagerFactory<>());
     }
 
     @Override
-    public gf.a_2 a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityBuilder(singletonC, self);
     }
 
     @Override
-    public df.a_2 b() {
-        return (df.a_2) managerProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) managerProvider.get();
     }
 
     /**
@@ -29,7 +37,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
         @Override
         @SuppressWarnings("unchecked")
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

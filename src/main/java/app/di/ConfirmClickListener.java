@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import dialogs.NotebookSelectDialog;
 
+import kotlin.jvm.functions.Function0;
+
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
@@ -21,15 +23,15 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                lg.a_2 action2 = (lg.a_2) payload;
+                Function0 action2 = (Function0) payload;
                 aa.f_2.i(action2, "$action2");
                 dialog.dismiss();
-                action2.g();
+                action2.invoke();
 
                 break;
             default:
                 f4.b_2.o(e.b_2.o((NotebookSelectDialog) payload),
-                        R.id_2.fragment_manage_notebooks, null, 14);
+                        R.id.fragment_manage_notebooks, null, 14);
         }
     }
 

@@ -1,10 +1,16 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.internal.Preconditions;
+
 /**
  * Holds the singleton, retained and activity components. The fragment field starts null and is
  * left mutable.
  */
-public final class FragmentCBuilder implements gf.c_2 {
+public final class FragmentCBuilder implements FragmentComponentBuilder {
     public FragmentCBuilder(SingletonComponent singletonC, ActivityRetainedCImpl activityRetainedC, ActivityCImpl activityCImpl) {
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
@@ -14,5 +20,17 @@ public final class FragmentCBuilder implements gf.c_2 {
     public final SingletonComponent singletonC;
     public final ActivityRetainedCImpl activityRetainedC;
     public final ActivityCImpl activityCImpl;
-    public androidx.fragment.app.m_2 fragment;
+    public Fragment fragment;
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+        return new FragmentCImpl(singletonC, activityRetainedC, activityCImpl, fragment);
+    }
 }

@@ -1,9 +1,12 @@
 package app.di;
 
-import androidx.lifecycle.c1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class GeneratedActivity extends f.f_2 implements jf.b_2 {
-  public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class GeneratedActivity extends AppCompatActivity implements jf.b_2 {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -11,7 +14,7 @@ public abstract class GeneratedActivity extends f.f_2 implements jf.b_2 {
 
   public GeneratedActivity() {
     super();
-    this.q(new ActivityInjectionListener(this));
+    this.addOnContextAvailableListener(new ActivityInjectionListener(this));
   }
 
   @Override
@@ -21,15 +24,15 @@ public abstract class GeneratedActivity extends f.f_2 implements jf.b_2 {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final c1_2.b_2 k() {
-    return hf.a_2.a(this, super.k());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return hf.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

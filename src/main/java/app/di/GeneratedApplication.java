@@ -4,14 +4,24 @@ import android.app.Application;
 
 import com.welrodex.peach.MexicoDarkRedApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 public abstract class GeneratedApplication extends Application implements jf.b_2 {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        // Built on the first b() call, from this application as its context.
+        @Override
+        public Object get() {
+          return new SingletonComponent(new ApplicationContextModule(GeneratedApplication.this));
+        }
+      });
   public boolean injected = false;
 
   @Override
   public final Object b() {
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -3,8 +3,10 @@ package app.di;
 import com.welrodex.peach.MexicoXMatchMessagingService;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 public abstract class GeneratedMessagingService extends FirebaseMessagingService implements jf.b_2 {
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  public volatile ServiceComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -17,11 +19,11 @@ public abstract class GeneratedMessagingService extends FirebaseMessagingService
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+          componentManager = new ServiceComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import app.rating.ListDialogFragment;
 
@@ -31,6 +32,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
 public final class MexicoUtilsKt {
@@ -42,8 +47,8 @@ public final class MexicoUtilsKt {
             String message,
             String confirmText,
             String cancelText,
-            lg.a_2<zf.m_2> action1,
-            lg.a_2<zf.m_2> action2) {
+            Function0<Unit> action1,
+            Function0<Unit> action2) {
 
         n9.b_2 materialAlertDialog = new n9.b_2(activity, R.style.DialogStyle)
                 .setTitle(message);
@@ -68,7 +73,7 @@ public final class MexicoUtilsKt {
         String authority = context.getPackageName()+".cropper.fileprovider";
         try {
             Log.i("AIC", "Try get URI for scope storage - content://");
-            possibleUri = FileProvider.b(context, authority, file);
+            possibleUri = FileProvider.getUriForFile(context, authority, file);
             aa.f_2.g(possibleUri, "getUriForFile(context, authority, file)");
             return possibleUri;
         }catch (Exception e){
@@ -83,9 +88,9 @@ public final class MexicoUtilsKt {
                 try {
                     is = new FileInputStream(file);
                     os = new FileOutputStream(cacheLocation);
-                    sf.a_2.e(is, os, 8192);
+                    ByteStreamsKt.copyTo(is, os, 8192);
                     Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file");
-                    cachedUri = FileProvider.b(context, authority, cacheLocation);
+                    cachedUri = FileProvider.getUriForFile(context, authority, cacheLocation);
                     aa.f_2.g(cachedUri, "getUriForFile(context, authority, cacheLocation)");
                     return cachedUri;
                 }catch (Exception e1){
@@ -140,18 +145,18 @@ public final class MexicoUtilsKt {
      * read under mexico_tos_url and mexico_pp_url in MexicoWebViewActivity. If a value fails the
      * check, the click does nothing.
      */
-    public static final void setupTosLinks(androidx.fragment.app.m_2 fragment, TextView tvTosLink) {
+    public static final void setupTosLinks(Fragment fragment, TextView tvTosLink) {
         aa.f_2.i(fragment, "<this>");
-        SpannableString ss = new SpannableString(fragment.z(R.string.tos_text));
+        SpannableString ss = new SpannableString(fragment.getString(R.string.tos_text));
         ClickableSpan clickable1 = new ClickableSpan() {
             public void onClick(View view) {
                 aa.f_2.i(view, "textView");
                 String str = e.b_2.s().d("mexico_tos_url");
                 if (!tg.l_2.I(str)) {
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MexicoWebViewActivity.class);
                     intent.putExtra(".initialUrl", str);
-                    fragment.s0(intent);
+                    fragment.startActivity(intent);
                 }
             }
 
@@ -166,10 +171,10 @@ public final class MexicoUtilsKt {
                 aa.f_2.i(view, "textView");
                 String str = e.b_2.s().d("mexico_pp_url");
                 if (!tg.l_2.I(str)) {
-                    Context context = fragment.j0();
+                    Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MexicoWebViewActivity.class);
                     intent.putExtra(".initialUrl", str);
-                    fragment.s0(intent);
+                    fragment.startActivity(intent);
                 }
             }
 
@@ -179,9 +184,9 @@ public final class MexicoUtilsKt {
                 ds.setUnderlineText(true);
             }
         };
-        String linkText = fragment.z(R.string.tosTextLinkable);
+        String linkText = fragment.getString(R.string.tosTextLinkable);
         aa.f_2.g(linkText, "getString(R.string.tosTextLinkable)");
-        String ppLinkText = fragment.z(R.string.ppTextLinkable);
+        String ppLinkText = fragment.getString(R.string.ppTextLinkable);
         aa.f_2.g(ppLinkText, "getString(R.string.ppTextLinkable)");
         // A negative result from S leaves that phrase unlinked. Otherwise the span starts there
         // and covers the phrase length, e.g. 10 and length 5 give 10 to 15, end exclusive.
@@ -209,8 +214,8 @@ public final class MexicoUtilsKt {
         }
     }
 
-    public static final void showListDialog(androidx.fragment.app.m_2 fragment, ArrayList<String> dataOfList, DialogInterface.OnClickListener btns, View addressView) {
-        new ListDialogFragment(dataOfList, btns, addressView).A0(
-                fragment.o(), "ListDialog");
+    public static final void showListDialog(Fragment fragment, ArrayList<String> dataOfList, DialogInterface.OnClickListener btns, View addressView) {
+        new ListDialogFragment(dataOfList, btns, addressView).show(
+                fragment.getParentFragmentManager(), "ListDialog");
     }
 }

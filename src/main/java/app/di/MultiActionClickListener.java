@@ -5,10 +5,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+
 import com.welrodex.peach.fragments.MexicoLocationFragment;
 
 import databinding.InsertLinkDialogBinding;
 import markdown.InsertLinkDialog;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is picked by kind. Target must be the type that kind casts to, or onClick throws
@@ -26,10 +32,10 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
         switch (kind) {
             // Dismisses first, then runs the callback, matching the cancel-side listener.
             case 0:
-                lg.a_2 action1 = (lg.a_2) target;
+                Function0 action1 = (Function0) target;
                 aa.f_2.i(action1, "$action1");
                 dialog.dismiss();
-                action1.g();
+                action1.invoke();
                 break;
             // Opens this app's details page in system settings, built as a package: URI from the
             // fragment context's package name.
@@ -40,9 +46,9 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 dialog.dismiss();
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context context = fragment.i0();
+                Context context = fragment.requireActivity();
                 intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                fragment.s0(intent);
+                fragment.startActivity(intent);
                 break;
             // Builds a Markdown link, e.g. label a and url b give [a](b). A null text becomes the
             // word null. The result is passed under MARKDOWN_DIALOG_RESULT.
@@ -53,7 +59,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 String url = String.valueOf(((InsertLinkDialogBinding) dialogFragment.getBinding()).urlInput.getText());
                 String str = "[" + ((InsertLinkDialogBinding) dialogFragment.getBinding()).labelInput.getText() + "](" + url + ")";
                 String str1 = "MARKDOWN_DIALOG_RESULT";
-                e.e_2.y(dialogFragment, str1, r4.e_2.c(new zf.g_2<>(str1, str)));
+                FragmentKt.setFragmentResult(dialogFragment, str1, BundleKt.bundleOf(new Pair<>(str1, str)));
         }
     }
 

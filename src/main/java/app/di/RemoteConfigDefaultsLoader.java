@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
@@ -23,11 +25,11 @@ import org.xmlpull.v1.XmlPullParserException;
  * Task listener that reads defaults from the remote_config_defaults XML resource, stores them as
  * the defaults config, and then starts a fetch.
  */
-public final class RemoteConfigDefaultsLoader implements b9.d_2 {
+public final class RemoteConfigDefaultsLoader implements OnCompleteListener<Void> {
     public final rc.c_2 remoteConfig;
 
     @Override
-    public final void a(b9.i_2 task) {
+    public final void onComplete(Task<Void> task) {
         final rc.c_2 remoteConfig = this.remoteConfig;
         Context context = remoteConfig.a;
         String tag = "FirebaseRemoteConfig";
@@ -109,17 +111,17 @@ public final class RemoteConfigDefaultsLoader implements b9.d_2 {
             JSONObject defaultsJson = new JSONObject(defaultsMap);
             sc.e_2 defaultsConfig = new sc.e_2(defaultsJson, fetchTime, emptyArray, emptyObject);
 
-            remoteConfig.f.c(defaultsConfig).r(x1.b_2.M);
+            remoteConfig.f.c(defaultsConfig).onSuccessTask(x1.b_2.M);
         } catch (JSONException error) {
             Log.e(tag, "The provided defaults map could not be processed.", error);
-            Tasks.d(null);
+            Tasks.forResult(null);
         }
 
         com.google.firebase.remoteconfig.internal.a_2 localStorage = remoteConfig.g;
         // Falls back to the stored default interval when no minimum_fetch_interval_in_seconds has
         // been saved.
         long cacheLength = localStorage.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
-        localStorage.e.b().k(localStorage.c, new s5.m_2(localStorage, cacheLength)).r(x1.e_2.H).s(remoteConfig.c, new t1.c_2(remoteConfig, 14)).c(NoOpCompleteListener.INSTANCE);
+        localStorage.e.b().continueWithTask(localStorage.c, new s5.m_2(localStorage, cacheLength)).onSuccessTask(x1.e_2.H).onSuccessTask(remoteConfig.c, new t1.c_2(remoteConfig, 14)).addOnCompleteListener(NoOpCompleteListener.INSTANCE);
     }
 
     public RemoteConfigDefaultsLoader(rc.c_2 remoteConfig) {

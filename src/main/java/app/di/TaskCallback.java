@@ -3,7 +3,10 @@ package app.di;
 import android.content.Context;
 import android.content.Intent;
 
-public final class TaskCallback implements b9.d_2 {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class TaskCallback implements OnCompleteListener<Void> {
     public final int kind;
     public final Context context;
 
@@ -16,7 +19,7 @@ public final class TaskCallback implements b9.d_2 {
     }
 
     @Override
-    public final void a(b9.i_2 task) {
+    public final void onComplete(Task<Void> task) {
 
         // Kind 0 shows a local notification for the task. Any other kind casts context to oc.i_2,
         // so that context must implement it or a ClassCastException follows.

@@ -5,7 +5,7 @@ import app.navigation.AgreeTermsFragmentEntryPoint;
 import app.navigation.Callback;
 import app.navigation.CardStackFragmentEntryPoint;
 import app.navigation.LoginEntryPoint;
-import app.navigation.ProfileEntryPoint;
+import app.navigation.MyProfileEntryPoint;
 import app.navigation.StartEntryPoint;
 
 /**
@@ -13,7 +13,7 @@ import app.navigation.StartEntryPoint;
  * per-screen injector interfaces. An implementation must therefore supply every method that these
  * interfaces declare.
  */
-public abstract class ViewModelComponentBase implements AgreeTermsFragmentEntryPoint, CardStackFragmentEntryPoint, Callback, AgreeTermsEntryPoint, LoginEntryPoint, ProfileEntryPoint, StartEntryPoint, hf.a_2.b_2, jf.a_2,
+public abstract class ViewModelComponentBase implements AgreeTermsFragmentEntryPoint, CardStackFragmentEntryPoint, Callback, AgreeTermsEntryPoint, LoginEntryPoint, MyProfileEntryPoint, StartEntryPoint, hf.a_2.b_2, jf.a_2,
     notesarchive.ArchiveFragmentInjector, notesattachments.AttachmentDialogInjector,
     notesdeleted.DeletedFragmentInjector, noteseditor.EditorFragmentInjector, notesmain.MainFragmentInjector,
     notesmain.NoteListFragmentInjector, notesmain.NoteOptionsDialogInjector,

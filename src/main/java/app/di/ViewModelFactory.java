@@ -15,8 +15,12 @@ import com.welrodex.peach.viewmodels.MexicoMyProfileViewModel;
 import com.welrodex.peach.viewmodels.MexicoPhotoBoardingViewModel;
 import com.welrodex.peach.viewmodels.MexicoStartViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 import org.qosp.notes.ui.ActivityViewModel;
 import org.qosp.notes.ui.archive.ArchiveViewModel;
@@ -113,7 +117,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
   }
 
   @Override
-  public final Map<String, yf.a_2<ViewModel>> a() {
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // The 20 here and in the builder below equal the number of entries added. Change all three
     // together when a view model is added or removed.
     k4.a_2.e(20, "expectedSize");
@@ -214,8 +218,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
 
         case 13: // MexicoPhotoBoardingViewModel
         {
-          // Only this case obtains the Application through b3.a_2.o.
-          Application application = b3.a_2.o(singletonComponent.applicationContextModule.a);
+          // Only this case obtains the Application, through the module's provideApplication.
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule);
           // If that call returns null, this throws NullPointerException with the given message, so
           // the view model is never built with a null Application.
           Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");

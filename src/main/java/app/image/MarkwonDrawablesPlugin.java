@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import b3.g_2;
 
-import hi.n_2;
+import org.commonmark.node.Image;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -42,7 +42,7 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
 
     @Override
     public final void j(i_2.a_2 builder) {
-        ((j_2.a_2) builder).a(n_2.class, new nf.d_2(1));
+        ((j_2.a_2) builder).a(Image.class, new nf.d_2(1));
     }
 
     @Override

@@ -29,7 +29,7 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
 
 import zf.f_2;
 
-import app.flow.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads a bitmap for a {@link Uri}, scaled to the requested size, falling back to a tinted music icon.
@@ -58,7 +58,7 @@ public final class UriBitmapFetcher implements g_2 {
     @Override
     public final Object c(c3.a_2 pool, Object data, Size size, k_2 options, d_2 continuation) {
         Uri uri = (Uri) data;
-        Drawable drawable = DrawableUtils.getDrawable(context, R.drawable.ic_music);
+        Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.ic_music);
         // If the icon is missing, an opaque black ColorDrawable replaces it. Either way it is
         // tinted gray and returned when no bitmap loads.
         if (drawable == null) {
@@ -75,10 +75,10 @@ public final class UriBitmapFetcher implements g_2 {
                 // A multiplier can't be computed from non-positive dimensions, so the bitmap keeps
                 // its original size.
                 if (width <= 0 || height <= 0) {
-                    originalSize = OriginalSize.s;
+                    originalSize = OriginalSize.INSTANCE;
                 } else {
                     PixelSize pixelSize = (PixelSize) size;
-                    double computeSizeMultiplier = e3.d_2.b(width, height, pixelSize.s, pixelSize.t, options.d);
+                    double computeSizeMultiplier = e3.d_2.b(width, height, pixelSize.getWidth(), pixelSize.getHeight(), options.d);
                     // With options.e set the image is never enlarged: a multiplier of 2.0 becomes
                     // 1.0, and a 100x50 bitmap stays 100x50.
                     if (options.e && computeSizeMultiplier > 1.0d) {
@@ -88,7 +88,7 @@ public final class UriBitmapFetcher implements g_2 {
                     originalSize = new PixelSize(x0_2.p(width * computeSizeMultiplier), x0_2.p(computeSizeMultiplier * height));
                 }
             } else if (size instanceof OriginalSize) {
-                originalSize = OriginalSize.s;
+                originalSize = OriginalSize.INSTANCE;
             } else {
                 throw new f_2();
             }
@@ -101,7 +101,7 @@ public final class UriBitmapFetcher implements g_2 {
                 int scaledWidth;
                 int scaledHeight;
                 if (originalSize instanceof PixelSize) {
-                    scale = (float) e3.d_2.b(bitmap.getWidth(), bitmap.getHeight(), ((PixelSize) originalSize).s, ((PixelSize) originalSize).t, options.d);
+                    scale = (float) e3.d_2.b(bitmap.getWidth(), bitmap.getHeight(), ((PixelSize) originalSize).getWidth(), ((PixelSize) originalSize).getHeight(), options.d);
                     scaledWidth = x0_2.q(bitmap.getWidth() * scale);
                     scaledHeight = x0_2.q(bitmap.getHeight() * scale);
                 } else if (originalSize instanceof OriginalSize) {

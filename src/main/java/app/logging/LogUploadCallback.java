@@ -2,7 +2,7 @@ package app.logging;
 
 import com.facebook.GraphRequest;
 
-import d4.u_2;
+import com.facebook.GraphResponse;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import t4.i_2;
 /**
  * Runs when the upload of pendingLogs finishes.
  */
-public final class LogUploadCallback implements GraphRequest.b_2 {
+public final class LogUploadCallback implements GraphRequest.Callback {
     public final ArrayList pendingLogs;
 
     public LogUploadCallback(ArrayList arrayList) {
@@ -22,10 +22,10 @@ public final class LogUploadCallback implements GraphRequest.b_2 {
     }
 
     @Override
-    public final void b(u_2 response) {
+    public final void onCompleted(GraphResponse response) {
         try {
             // On a successful upload the sent logs are removed
-            if (response.d == null && response.a != null && response.a.getBoolean("success")) {
+            if (response.getError() == null && response.getJsonObject() != null && response.getJsonObject().getBoolean("success")) {
                 Iterator it = this.pendingLogs.iterator();
                 while (it.hasNext()) {
                     x4.a_2 diskLog = (x4.a_2) it.next();

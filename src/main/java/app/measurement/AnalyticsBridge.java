@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 
-import async.AsyncResult;
+import com.google.android.gms.tasks.Task;
 import async.ResultContinuation;
 import barcode.BarcodeType;
 import barcode.BarcodeWriter;
@@ -41,14 +41,14 @@ public final class AnalyticsBridge implements EventLogger, BarcodeWriter, ValueS
     }
 
     @Override
-    public AsyncResult toTask(Object obj) {
+    public Task toTask(Object obj) {
         BaseBundle bundle = (Bundle) obj;
         int rpcVersion = MessengerRpc.version;
         // A bundle carrying a messenger is not passed on as the result.
         if (bundle != null && bundle.containsKey("google.messenger")) {
             bundle = null;
         }
-        return Tasks.d(bundle);
+        return Tasks.forResult(bundle);
     }
 
     public static final boolean isMainThread() {

@@ -7,9 +7,13 @@ import java.util.concurrent.Callable;
 public final class DataCallable
 implements Callable<byte[]> {
     public final MeasurementServiceImpl owner;
+    public final zzat event;
+    public final String appId;
 
     public DataCallable(MeasurementServiceImpl owner, zzat event, String appId) {
         this.owner = owner;
+        this.event = event;
+        this.appId = appId;
     }
 
     /**
@@ -23,6 +27,6 @@ implements Callable<byte[]> {
         MeasurementEngine.requireInitialized(component);
         component.assertOnWorker();
         MeasurementCore.verify();
-        throw null;
+        return this.owner.engine.bundleEvent(this.event, this.appId);
     }
 }

@@ -29,7 +29,7 @@ extends BinderProxyBase implements MeasurementService {
     @Override
     public final List<zzkq> getUserPropertiesWithOrigin(String appId, String origin, String filter, boolean includeInternal) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(null);
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(filter);
         ClassLoader classLoader = ParcelHelper.classLoader;
@@ -114,7 +114,7 @@ extends BinderProxyBase implements MeasurementService {
     @Override
     public final List<zzab> getConditionalUserProperties(String appId, String origin, String filter) {
         Parcel parcel = obtainParcel();
-        parcel.writeString(null);
+        parcel.writeString(appId);
         parcel.writeString(origin);
         parcel.writeString(filter);
         parcel = this.call(17, parcel);

@@ -44,7 +44,7 @@ public final class UserPropertyFetchTask implements Runnable {
             try {
                 MeasurementService service = serviceClient.service;
                 if (service == null) {
-                    ((MeasurementHost) serviceClient.host).getLogger().error.log("(legacy) Failed to get user properties; not connected to service", null, this.origin, this.namePrefix);
+                    ((MeasurementCore) serviceClient.app).logger().errors.log("(legacy) Failed to get user properties; not connected to service", null, this.origin, this.namePrefix);
                     // An empty list, never null, when not connected. The finally block still
                     // notifies after this return.
                     resultRef.set(Collections.emptyList());
@@ -53,16 +53,16 @@ public final class UserPropertyFetchTask implements Runnable {
                 if (TextUtils.isEmpty((CharSequence) null)) {
                     Checks.checkNotNull(this.appInfo);
                     target = resultRef;
-                    list = service.getUserProperties(this.origin, this.namePrefix, this.includeInternal, this.appInfo);
+                    list = service.getUserPropertiesInternal(this.origin, this.namePrefix, this.includeInternal, this.appInfo);
                 } else {
                     target = resultRef;
-                    list = service.getUserPropertiesForApp((String) null, this.origin, this.namePrefix, this.includeInternal);
+                    list = service.getUserPropertiesWithOrigin((String) null, this.origin, this.namePrefix, this.includeInternal);
                 }
                 target.set(list);
                 // Only a successful fetch restarts the idle timer.
                 serviceClient.resetIdleTimer();
             } catch (RemoteException e) {
-                ((MeasurementHost) serviceClient.host).getLogger().error.log("(legacy) Failed to get user properties; remote exception", null, this.origin, e);
+                ((MeasurementCore) serviceClient.app).logger().errors.log("(legacy) Failed to get user properties; remote exception", null, this.origin, e);
                 // A remote failure also yields an empty list rather than leaving the old value.
                 this.result.set(Collections.emptyList());
             } finally {

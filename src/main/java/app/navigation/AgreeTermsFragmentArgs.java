@@ -7,7 +7,7 @@ import com.welrodex.peach.datamodel.MexicoUser;
 
 import java.io.Serializable;
 
-public final class AgreeTermsFragmentArgs implements q1.e_2 {
+public final class AgreeTermsFragmentArgs implements androidx.navigation.NavArgs {
 
    public final MexicoUser user;
    public final boolean fromLogin;

@@ -30,8 +30,8 @@ public abstract class BaseLoginFragment extends Fragment implements jf.b_2 {
 
    @Override
    public final void onAttach(Activity activity) {
-      // Inlined body of Fragment.onAttach(Activity)
-      this.mCalled = true;
+      // Fragment.onAttach(Activity) only marks the call as made
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // Reattaching to a different activity fails this check. A first attach always passes because
       // the wrapper is still null.
@@ -56,7 +56,7 @@ public abstract class BaseLoginFragment extends Fragment implements jf.b_2 {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a context that wraps this fragment, so they can reach its
       // component.
-      LayoutInflater wrapped = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      LayoutInflater wrapped = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return wrapped;
    }
 
@@ -76,7 +76,7 @@ public abstract class BaseLoginFragment extends Fragment implements jf.b_2 {
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          // Set only once, together with the wrapper, from the context present at the first call.
          this.contextFixNeeded = ff.a_2.a(super.getContext());
       }

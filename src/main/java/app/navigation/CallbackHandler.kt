@@ -10,6 +10,8 @@ import androidx.lifecycle.o0_2
 import audio.RecordAudioDialog
 import com.welrodex.peach.fragments.MexicoCardStackFragment
 import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.D
+import com.canhub.cropper.T
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.core.t2_2
 import java.io.File
@@ -23,7 +25,18 @@ import org.qosp.notes.ui.main.MainFragment
 import photo.TakePhotoTask
 import w5.k1_2
 import w5.l0_2
-import w5.m1_2
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.Observer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.DeviceInfo
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
 
 /**
  * One class serves several callback interfaces. `kind` picks the branch each override takes, and
@@ -33,17 +46,17 @@ import w5.m1_2
 class CallbackHandler(
   @JvmField val target: Any?,
   @JvmField val kind: Int,
-) : androidx.lifecycle.i0_2<Any?>,
-  androidx.activity.result.a_2<Any?>,
-  t5.b_2.a_2<Any?>,
+) : Observer<Any?>,
+  ActivityResultCallback<Any?>,
+  SynchronizationGuard.CriticalSection<Any?>,
   s5.r_2.a_2<Any?, Any?>,
   l0_2.e_2,
   t7.o_2.a_2<Any?>,
   n6.s_2.f_2<Any?>,
-  ic.a_2.a_3<Any?>,
-  b9.a_2<Any?, Any?>,
+  Deferred.DeferredHandler<Any?>,
+  Continuation<Any?, Any?>,
   tc.s_2.a_2<Any?, Any?>,
-  Toolbar.f_2 {
+  Toolbar.OnMenuItemClickListener {
   /**
    * Kinds 5, 6 and 7 pass the listener a value taken from target. Any other kind calls V() on a
    * listener that must be an x5.b_2.
@@ -52,15 +65,15 @@ class CallbackHandler(
     when (kind) {
       5 -> {
         val state = target as k1_2
-        (listener as m1_2.c_2).k0(state.i.d)
+        (listener as Player.Listener).onTracksChanged(state.i.tracks)
       }
       6 -> {
-        val value = target as w5.n_2
-        (listener as m1_2.c_2).o0(value)
+        val value = target as DeviceInfo
+        (listener as Player.Listener).onDeviceInfoChanged(value)
       }
       7 -> {
-        val value = target as u7.q
-        (listener as m1_2.c_2).c(value)
+        val value = target as VideoSize
+        (listener as Player.Listener).onVideoSizeChanged(value)
       }
       else -> (listener as x5.b_2).V()
     }
@@ -77,7 +90,7 @@ class CallbackHandler(
     source.b(request)
   }
 
-  override fun f(result: Any?) {
+  override fun onActivityResult(result: Any?) {
     when (kind) {
       1 -> {
         val activity = target as CropImageActivity
@@ -90,7 +103,7 @@ class CallbackHandler(
           // Clearing tempPhotoUri after the add means a repeated true result finds null and adds
           // nothing more.
           if (photoUri != null) {
-            fragment.model.addAttachments(o0_2.c(fragment.j0(), photoUri))
+            fragment.model.addAttachments(o0_2.c(fragment.requireContext(), photoUri))
             fragment.activityModel.tempPhotoUri = null
           }
         }
@@ -100,7 +113,7 @@ class CallbackHandler(
         if (result as Boolean) {
           dialog.startRecording()
         } else {
-          dialog.v0(false, false)
+          dialog.dismiss()
         }
       }
     }
@@ -110,10 +123,10 @@ class CallbackHandler(
    * Returns true only when the task succeeded. Stored files are deleted only in that case, so
    * after a failure they stay on disk. Delete results are not checked.
    */
-  override fun g(task: b9.i_2<Any?>): Any? {
+  override fun then(task: Task<Any?>): Any? {
     val crashlytics = target as ob.h0_2
-    if (task.q()) {
-      val report = task.m() as ob.x_2
+    if (task.isSuccessful) {
+      val report = task.result as ob.x_2
       val message = "Crashlytics report successfully enqueued to DataTransport: " + report.b()
       // Level 3 is Log.DEBUG. The message string is built even when debug logging is off.
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -139,12 +152,12 @@ class CallbackHandler(
     Log.w(
       "FirebaseCrashlytics",
       "Crashlytics report could not be enqueued to DataTransport",
-      task.l(),
+      task.exception,
     )
     return false
   }
 
-  override fun k(provider: ic.b_2<Any?>) {
+  override fun handle(provider: Provider<Any?>) {
     val component = target as lb.c_2
     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
       Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
@@ -152,7 +165,7 @@ class CallbackHandler(
     component.b.set(provider.get() as lb.a_2)
   }
 
-  override fun n(value: Any?) {
+  override fun onChanged(value: Any?) {
     val fragment = target as MexicoCardStackFragment
     val visible = value as Boolean
     if (visible) {
@@ -175,7 +188,7 @@ class CallbackHandler(
             fragment.activityModel.archiveNotes(*selectedNotes)
             val messageRes =
               if (selectedNotes.size > 1) R.string.indicator_archived_notes else R.string.indicator_archive_note
-            fragment.showMessage(fragment.z(messageRes))
+            fragment.showMessage(fragment.getString(messageRes))
           }
           R.id.action_unarchive -> fragment.activityModel.unarchiveNotes(*selectedNotes)
           R.id.action_restore_selected -> fragment.activityModel.restoreNotes(*selectedNotes)
@@ -191,14 +204,14 @@ class CallbackHandler(
               } else {
                 R.string.indicator_deleted_note_permanently
               }
-            fragment.showMessage(fragment.z(messageRes))
+            fragment.showMessage(fragment.getString(messageRes))
           }
           R.id.action_hide_selected -> fragment.activityModel.hideNotes(*selectedNotes)
           R.id.action_duplicate_selected -> fragment.activityModel.duplicateNotes(*selectedNotes)
           R.id.action_move_selected -> NoteMover.moveNotes(fragment, *selectedNotes)
           R.id.action_export_selected -> {
-            fragment.activityModel.notesToExport = ag.j_2.U(selectedNotes)
-            oj.f_2.d(fragment.exportNotesLauncher)
+            fragment.activityModel.notesToExport = selectedNotes.toList()
+            fragment.exportNotesLauncher.launch(null)
           }
           R.id.action_select_all -> {
             fragment.selectAll()
@@ -207,7 +220,7 @@ class CallbackHandler(
         }
 
         if (clearSelection) {
-          fragment.recyclerAdapter.clearSelection()
+          fragment.recyclerAdapter.deselectAll()
         }
 
         return true
@@ -217,13 +230,13 @@ class CallbackHandler(
         when (item.itemId) {
           R.id.action_create_list -> {
             val fab: FloatingActionButton = fragment.binding.fabCreateNote
-            fragment.createNote(isList = true, fabView = fab)
+            fragment.createNote(isList = true, anchor = fab)
           }
           R.id.action_record_audio -> {
             e.e_2.h(fragment, "RECORD")
-            RecordAudioDialog().A0(fragment.v(), null)
+            RecordAudioDialog().show(fragment.parentFragmentManager, null)
           }
-          R.id.action_attach_file -> oj.f_2.d(fragment.attachFileLauncher)
+          R.id.action_attach_file -> fragment.attachFileLauncher.launch(null)
           R.id.action_take_photo -> f4.b_2.m(t2_2.y(fragment), null, 0, TakePhotoTask(fragment, null), 3)
           else -> return false
         }
@@ -255,15 +268,15 @@ class CallbackHandler(
     return null
   }
 
-  override fun d(): Any? {
-    (target as r5.k_2).i.d()
+  override fun execute(): Any? {
+    (target as r5.k_2).i.resetClientMetrics()
     return null
   }
 
   override fun i(codecInfo: Any?): Int {
-    val format = target as w5.o0_2
-    val info = codecInfo as n6.n_2
+    val format = target as Format
+    val info = codecInfo as MediaCodecInfo
     // Returns 1 only when both checks on the format pass, otherwise 0.
-    return if (info.g(format) && info.e(format, false)) 1 else 0
+    return if (info.isFormatFunctionallySupported(format)) 1 else 0
   }
 }

@@ -16,7 +16,9 @@ import org.qosp.notes.ui.media.MediaActivity
 import org.qosp.notes.ui.settings.SettingsFragment
 import preferences.NamedOption
 import preferences.ShowDate
-import repository.CardRepository
+import app.data.user.CardDeckStore
+import com.google.gson.Gson
+import _a
 
 class ClickHandler(
     val target: Any,
@@ -27,26 +29,26 @@ class ClickHandler(
         when (kind) {
             // Kind 0 advances the list by one position, then records the front card as seen.
             0 -> (target as MexicoCardStackFragment).apply {
-                binding?.recyclerView?.apply {
+                binding?.cardStack?.apply {
                     val linearLayoutManager = (layoutManager as LinearLayoutManager)
                     // Move on to the card after the current one
-                    p0(linearLayoutManager.X0() + 1)
+                    smoothScrollToPosition(linearLayoutManager.findFirstVisibleItemPosition() + 1)
                 }
                 viewModel.apply {
                     // Cards change only on a Success result; onSwipe then runs even when there are
                     // no cards left.
-                    if (cardsResult.value is MexicoNetworkResult.Success) {
-                        (repository as CardRepository).apply {
+                    if (profiles.value is MexicoNetworkResult.Success) {
+                        (repository as CardDeckStore).apply {
                             if (!cards.isNullOrEmpty()) {
-                                // The card is added to seenCards before removal, so the same card
+                                // The card is added to swipedCards before removal, so the same card
                                 // moves between the lists.
-                                seenCards.add(cards.first())
+                                swipedCards.add(cards.first())
                                 cards.removeAt(0)
                                 // Both lists are saved as strings in separate edits, each applied
                                 // asynchronously.
                                 PreferenceManager.getDefaultSharedPreferences(context).apply {
-                                    edit().putString(seenCardsKey, xc.h_2().f(seenCards)).apply()
-                                    edit().putString(cardsKey, xc.h_2().f(cards)).apply()
+                                    edit().putString(swipedCardsKey, Gson().toJson(swipedCards)).apply()
+                                    edit().putString(cardsKey, Gson().toJson(cards)).apply()
                                 }
                             }
                         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the navigation argument user, which must be non-null. The constructor does not check it,
  * but hashCode relies on it.
  */
-public final class CreateAccountFragmentArgs implements q1.e_2 {
+public final class CreateAccountFragmentArgs implements androidx.navigation.NavArgs {
     public final MexicoUser user;
 
     public CreateAccountFragmentArgs(MexicoUser user) {

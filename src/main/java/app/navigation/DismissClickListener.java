@@ -28,7 +28,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 {
-                    int i = MexicoLocationFragment.MODE_DEFAULT;
+                    int i = MexicoLocationFragment.DEFAULT_VALUE;
                     dialogInterface.dismiss();
                     return;
                 }

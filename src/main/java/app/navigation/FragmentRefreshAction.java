@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Advances the given fragment's card stack when invoked. The block confirm dialog uses it.
  */
-public final class FragmentRefreshAction extends Lambda implements Function0<Unit> {
+public final class FragmentRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final MexicoCardStackFragment fragment;
 
     public FragmentRefreshAction(MexicoCardStackFragment fragment) {

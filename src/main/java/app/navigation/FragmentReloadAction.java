@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Advances the given fragment's card stack when invoked. The report confirm dialog uses it.
  */
-public final class FragmentReloadAction extends Lambda implements Function0<Unit> {
+public final class FragmentReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final MexicoCardStackFragment fragment;
 
     public FragmentReloadAction(MexicoCardStackFragment fragment) {

@@ -13,7 +13,7 @@ import app.data.user.UserSaveDelegate;
 
 import app.core.t2_2;
 
-import viewmodels.coroutines.LoadState;
+import state.TosState;
 import viewmodels.coroutines.UserLabelCoroutine;
 
 /**
@@ -26,13 +26,13 @@ public final class LocationConsumer implements b9.f_2 {
     public final void b(Object obj) {
         MexicoLocationFragment fragment = this.fragment;
         Location location = (Location) obj;
-        int i = MexicoLocationFragment.MODE_DEFAULT;
+        int i = MexicoLocationFragment.DEFAULT_VALUE;
         // The loading state is cleared first, so neither branch leaves it showing.
-        fragment.setLoading(false);
-        MexicoUser user = fragment.getViewModel().getUser();
+        fragment.setProgressVisible(false);
+        MexicoUser user = fragment.getViewModel().fetchUser();
         user.setLocation(location);
         MexicoAcceptTosViewModel model = fragment.getViewModel();
-        LoadState done = LoadState.STATE_DONE;
+        TosState done = TosState.STATE_DONE;
         Location userLocation = user.getLocation();
         // A null result reaches this branch through setLocation and getLocation.
         if (userLocation != null) {
@@ -42,11 +42,11 @@ public final class LocationConsumer implements b9.f_2 {
             // Without a location the user is saved right away as a native user
             user.setType(UserType.NATIVE);
             user.setShowRate(Boolean.FALSE);
-            MexicoUserRepository repository = model.repository;
+            MexicoUserRepository repository = (MexicoUserRepository) model.userRepository;
             Context context = model.context;
             ((UserSaveDelegate) repository).saveUser(context, user);
             // STATE_DONE is posted only after the save call returns.
-            model.state.j(done);
+            model.state.setValue(done);
         }
     }
 

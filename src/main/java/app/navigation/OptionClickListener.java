@@ -53,18 +53,18 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
     private static void onReportOptionClick(MexicoCardStackFragment fragment, DialogInterface dialogInterface, int which) {
         int i = MexicoCardStackFragment.MODE_DEFAULT;
         dialogInterface.dismiss();
-        androidx.fragment.app.s_2 activity = fragment.i0();
-        String title = fragment.z(R.string.report_title);
-        String negative = fragment.z(R.string.action_no);
-        String positive = fragment.z(R.string.action_yes);
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+        String title = fragment.getString(R.string.report_title);
+        String negative = fragment.getString(R.string.action_no);
+        String positive = fragment.getString(R.string.action_yes);
         // One action does nothing and the other advances this fragment's card stack.
         MexicoUtilsKt.showConfirmDialog(activity, title, negative, positive, UnitAction.INSTANCE, new FragmentReloadAction(fragment));
     }
 
     private static void onImageSourceClick(Function1 openSource, DialogInterface dialog, int index) {
-        int i = CropImageActivity.W;
+        String i = CropImageActivity.BUNDLE_KEY_TMP_URI;
         // The first entry opens the camera, any other one the gallery
-        openSource.invoke(index == 0 ? CropImageActivity.a_2.CAMERA : CropImageActivity.a_2.GALLERY);
+        openSource.invoke(index == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
     }
 
     private static void onDeleteConfirmed(DeletedFragment fragment, DialogInterface dialog, int which) {

@@ -28,15 +28,15 @@ public final class ReportBlockClickListener implements DialogInterface.OnClickLi
         // confirm a block. Any other index only closes the dialog.
         if (index == 0) {
             ArrayList<String> listItems = new ArrayList<>();
-            listItems.add(fragment.z(R.string.report_photos));
-            listItems.add(fragment.z(R.string.report_messages));
+            listItems.add(fragment.getString(R.string.report_photos));
+            listItems.add(fragment.getString(R.string.report_messages));
             // The item order must match the handler, which treats both entries alike.
             MexicoUtilsKt.showListDialog(fragment, listItems, new OptionClickListener(fragment, 0), source);
         } else if (index == 1) {
-            androidx.fragment.app.s_2 activity = fragment.i0();
-            String title = fragment.z(R.string.block_title);
-            String negative = fragment.z(R.string.action_no);
-            String positive = fragment.z(R.string.action_yes);
+            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
+            String title = fragment.getString(R.string.block_title);
+            String negative = fragment.getString(R.string.action_no);
+            String positive = fragment.getString(R.string.action_yes);
             MexicoUtilsKt.showConfirmDialog(activity, title, negative, positive, NoOpAction.INSTANCE, new FragmentRefreshAction(fragment));
         }
     }

@@ -26,17 +26,10 @@ public final class ResetProfileAction extends mg.l_2 implements lg.a_2 {
       Context context = viewModel.context;
       // The saved user and the posted user are built separately with identical arguments, so
       // storage and the screen hold distinct objects.
-      MexicoUser user = new MexicoUser(null, null,
-         null, null, null, null, null,
-         null, null, null, 0, false,
-         false, false, null, 32767, null);
+      MexicoUser user = new MexicoUser();
       ((MexicoUserRepository) userRepository).saveCurrentUser(context, user);
       viewModel.mutableUserData
-         .j(new MexicoUser(null, null,
-            null, null, null, null,
-            null, null, null, null,
-            0, false, false, false, null, 32767,
-            null));
+         .setValue(new MexicoUser());
       return zf.m_2.a;
    }
 

@@ -13,8 +13,9 @@ import com.welrodex.peach.fragments.MexicoLoginFragment
 import com.welrodex.peach.fragments.MexicoMyProfileFragment
 import com.welrodex.peach.fragments.MexicoStartFragment
 import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.D
 import com.google.android.gms.tasks.Tasks
-import dialogs.RateDialog
+import app.rating.RateBottomSheet as RateDialog
 import java.io.IOException
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
 import org.json.JSONArray
@@ -23,9 +24,17 @@ import org.qosp.notes.data.model.Attachment
 import org.qosp.notes.ui.common.recycler.`ExtendedListAdapter$enableSelection$2$1`
 import org.qosp.notes.ui.editor.EditorFragment
 import org.qosp.notes.ui.editor.EditorViewModel
-import recycler.ExtendedListAdapter
-import status.RequestStatus
-import w5.m1_2
+import selection.SelectableListAdapter
+import state.LoginState as RequestStatus
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 
 /**
  * Same pattern: `kind` selects the branch, and `target` must have the type that branch casts to.
@@ -33,13 +42,13 @@ import w5.m1_2
 class ResultHandler(
   @JvmField val target: Any?,
   @JvmField val kind: Int,
-) : androidx.lifecycle.i0_2<Any?>,
-  androidx.activity.result.a_2<Any?>,
-  t5.b_2.a_2<Any?>,
+) : Observer<Any?>,
+  ActivityResultCallback<Any?>,
+  SynchronizationGuard.CriticalSection<Any?>,
   t7.o_2.b_2<Any?>,
   t7.o_2.a_2<Any?>,
-  b9.a_2<Any?, Any?> {
-  override fun f(result: Any?) {
+  Continuation<Any?, Any?> {
+  override fun onActivityResult(result: Any?) {
     when (kind) {
       4 -> (target as CropImageActivity).D(result as Uri?)
       else -> {
@@ -50,8 +59,8 @@ class ResultHandler(
         if (uris.isNotEmpty()) {
           val attachments: List<Attachment> =
             uris.map { uri ->
-              fragment.j0().contentResolver.takePersistableUriPermission(uri, 1)
-              o0_2.c(fragment.j0(), uri)
+              fragment.requireContext().contentResolver.takePersistableUriPermission(uri, 1)
+              o0_2.c(fragment.requireContext(), uri)
             }
           val model: EditorViewModel = fragment.model
           model.addAttachments(*attachments.toTypedArray())
@@ -60,10 +69,10 @@ class ResultHandler(
     }
   }
 
-  override fun g(task: b9.i_2<Any?>): Any? {
+  override fun then(task: Task<Any?>): Any? {
     when (kind) {
       9 -> {
-        val bundle = task.n(IOException::class.java) as Bundle?
+        val bundle = task.getResult(IOException::class.java) as Bundle?
         if (bundle == null) {
           throw IOException("SERVICE_NOT_AVAILABLE")
         }
@@ -92,19 +101,19 @@ class ResultHandler(
         // On success the activated cache is reset and its stored file deleted, each under its own
         // lock, before experiments are updated. The method returns true even if the experiment
         // update fails, since those failures are only logged.
-        if (task.q()) {
+        if (task.isSuccessful) {
           val activatedCache = remoteConfig.d
           synchronized(activatedCache) {
             @Suppress("UNCHECKED_CAST")
-            activatedCache.c = Tasks.d(null) as b9.b0_2<sc.e_2>
+            activatedCache.c = Tasks.forResult<sc.e_2>(null)
           }
           val storage = activatedCache.b
           synchronized(storage) {
             storage.a.deleteFile(storage.b)
           }
 
-          if (task.m() != null) {
-            val jsonArray: JSONArray = (task.m() as sc.e_2).d
+          if (task.result != null) {
+            val jsonArray: JSONArray = (task.result as sc.e_2).d
             if (remoteConfig.b != null) {
               try {
                 val experiments = rc.c_2.e(jsonArray)
@@ -125,12 +134,12 @@ class ResultHandler(
     }
   }
 
-  override fun n(value: Any?) {
+  override fun onChanged(value: Any?) {
     when (kind) {
       0 -> {
         val fragment = target as MexicoCardStackFragment
         if (value as Boolean) {
-          RateDialog().A0(fragment.o(), "RateDialog")
+          RateDialog().show(fragment.childFragmentManager, "RateDialog")
         }
       }
       1 -> {
@@ -140,7 +149,7 @@ class ResultHandler(
           if (status == RequestStatus.RUNNING) View.VISIBLE else View.GONE
         // A null status hides the loader and does nothing else.
         if (status == RequestStatus.FAILED) {
-          Toast.makeText(fragment.j0(), fragment.z(R.string.login_error_message), Toast.LENGTH_SHORT).show()
+          Toast.makeText(fragment.requireContext(), fragment.getString(R.string.login_error_message), Toast.LENGTH_SHORT).show()
         }
         if (status == RequestStatus.SUCCESS) {
           val user =
@@ -148,14 +157,14 @@ class ResultHandler(
               type = UserType.NATIVE
               showRate = false
             }
-          e.b_2.o(fragment).p(LoginSuccessAction(user))
+          e.b_2.o(fragment).navigate(LoginToAgreeTermsAction(user))
         }
       }
       2 -> {
         val fragment = target as MexicoMyProfileFragment
         val visible = value as Boolean
         fragment.binding?.tvSave?.visibility =
-          if (visible && ((fragment.viewModel.inputText.d() as String?) ?: "").isNotBlank()) {
+          if (visible && ((fragment.viewModel.inputText.value as String?) ?: "").isNotBlank()) {
             View.VISIBLE
           } else {
             View.GONE
@@ -170,8 +179,8 @@ class ResultHandler(
           if (value as Boolean? == true) View.VISIBLE else View.GONE
       }
       else -> {
-        val adapter = target as ExtendedListAdapter
-        (value as androidx.lifecycle.y_2).d().a(
+        val adapter = target as SelectableListAdapter<*, *>
+        (value as LifecycleOwner).lifecycle.addObserver(
           `ExtendedListAdapter$enableSelection$2$1`(adapter),
         )
       }
@@ -181,15 +190,15 @@ class ResultHandler(
   override fun c(listener: Any?) {
     @Suppress("UNCHECKED_CAST")
     val items = target as List<Nothing>
-    (listener as m1_2.c_2).n(items)
+    (listener as Player.Listener).onCues(items)
   }
 
-  override fun d(): Any? = (target as s5.d_2).b()
+  override fun execute(): Any? = (target as ClientHealthMetricsStore).loadClientMetrics()
 
   override fun e(
     listener: Any?,
-    flags: t7.j_2,
+    flags: FlagSet,
   ) {
-    (listener as m1_2.c_2).Q(m1_2.b_2(flags))
+    (listener as Player.Listener).onEvents(target as Player, Player.Events(flags))
   }
 }

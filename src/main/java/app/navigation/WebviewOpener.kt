@@ -7,8 +7,8 @@ class WebviewOpener(@JvmField val fragment: MexicoCardStackFragment) : Function0
     override operator fun invoke() {
       // The host activity must be a MexicoMainActivity or the cast throws.
       fragment.apply {
-        adapter.k(ag.s_2.s)
-        (n() as MexicoMainActivity).openWebview(viewModel.config.webviewUrl ?: "")
+        adapter.submitList(emptyList())
+        (activity as MexicoMainActivity).openWebview(viewModel.webviewUrl.value ?: "")
       }
     }
   }

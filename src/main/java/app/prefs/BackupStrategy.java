@@ -40,4 +40,9 @@ public enum BackupStrategy implements SettingValue, KeyedSetting {
 	public final String getKey() {
 		return this.prefKey.key;
 	}
+
+	@Override
+	public final int getNameResource() {
+		return this.labelRes;
+	}
 }

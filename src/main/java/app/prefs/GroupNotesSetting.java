@@ -39,4 +39,9 @@ public enum GroupNotesSetting implements SettingValue, KeyedSetting {
 	public final String getKey() {
 		return this.prefKey.key;
 	}
+
+	@Override
+	public final int getNameResource() {
+		return this.labelRes;
+	}
 }

@@ -4,20 +4,19 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BuildCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import bj.NoteExtensions;
 import c0.ActivityPermissions;
-import selection.ListExtensions;
-import d0.PermissionChecks;
-import e.AppExtensions;
-import k0.BuildVersion;
-import lg.Function0;
-import lg.Function1;
+import selection.SelectionBackHandlerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import sj.TagsAdapter;
-import app.di.Dialogs;
-import app.navigation.DeleteAccountAction;
-import app.navigation.EmptyAction;
+import app.di.MexicoUtilsKt;
+import app.navigation.NoOpAction;
+import app.navigation.ResetProfileAction;
 
 import com.welrodex.peach.datamodel.UserType;
 import com.welrodex.peach.fragments.MexicoAgreeTermsFragment;
@@ -53,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 0: {
         RateBottomSheet sheet = (RateBottomSheet) target;
         // 1: store page, 2: in-app review, 3: in-app review on the first tap, store page afterwards
-        int mode = (int) AppExtensions.remoteConfig().c("mexico_rate_or_wait_config");
+        int mode = (int) e.b_2.s().c("mexico_rate_or_wait_config");
         // Mode 1 goes straight to the store branch below. Mode 3 reaches it only once tapCount is
         // nonzero. Any value other than 1, 2 or 3 makes the click do nothing.
         if (mode != 1) {
@@ -73,12 +72,12 @@ public final class ActionClickListener implements View.OnClickListener {
           }
         }
         sheet.openPlayStore();
-        sheet.u0();
+        sheet.dismiss();
         break;
       }
       case 1: {
         MexicoAgreeTermsFragment fragment = (MexicoAgreeTermsFragment) target;
-        if (((MexicoAcceptTosViewModel) fragment.viewModel.getValue()).getUser().getType() == UserType.WEBVIEW) {
+        if (((MexicoAcceptTosViewModel) fragment.viewModel.getValue()).fetchUser().getType() == UserType.WEBVIEW) {
           fragment.showWebView();
         } else {
           fragment.showNextScreen();
@@ -87,20 +86,20 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 2: {
         MexicoLocationFragment fragment = (MexicoLocationFragment) target;
-        Context context = fragment.p();
+        Context context = fragment.getContext();
         Integer permissionState;
         if (context != null) {
-          permissionState = PermissionChecks.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
+          permissionState = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION");
         } else {
           permissionState = null;
         }
         // No context gives a null state, which is handled like a denial. A state of 0 is
-        // PERMISSION_GRANTED, and only that goes on to onLocationGranted.
+        // PERMISSION_GRANTED, and only that goes on to requestLocation.
         if (permissionState == null || permissionState.intValue() != 0) {
           Boolean showRationale = null;
-          s_2 activity = fragment.n();
+          FragmentActivity activity = fragment.getActivity();
           if (activity != null) {
-            showRationale = BuildVersion.isAtLeastT()
+            showRationale = BuildCompat.isAtLeastT()
                 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                     "android.permission.ACCESS_COARSE_LOCATION")
                 ? ActivityPermissions.Api23.shouldShowRequestPermissionRationale(activity,
@@ -108,32 +107,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 : false;
           }
           if (Boolean.TRUE.equals(showRationale)) {
-            if (fragment.n() != null) {
-              fragment.h0(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, fragment.locationRequestCode);
+            if (fragment.getActivity() != null) {
+              fragment.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, fragment.locationPermissionRequestCode);
             }
-          } else if (fragment.n() != null) {
-            fragment.h0(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, fragment.locationRequestCode);
+          } else if (fragment.getActivity() != null) {
+            fragment.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION"}, fragment.locationPermissionRequestCode);
           }
         } else {
-          fragment.onLocationGranted();
+          fragment.requestLocation();
         }
         break;
       }
       case 3: {
         MexicoLoginFragment fragment = (MexicoLoginFragment) target;
-        AppExtensions.findNavController(fragment).r();
+        e.b_2.o(fragment).popBackStack();
         break;
       }
       case 4: {
         MexicoMyProfileFragment fragment = (MexicoMyProfileFragment) target;
-        s_2 activity = fragment.i0();
-        String title = fragment.z(R.string.delete_account_title);
-        String negative = fragment.z(R.string.action_no);
-        String positive = fragment.z(R.string.action_yes);
-        // The negative label is passed before the positive one. EmptyAction pairs with "no" and
-        // DeleteAccountAction with "yes", so the argument order matters.
-        Dialogs.showConfirmDialog(activity, title, negative, positive, EmptyAction.INSTANCE,
-            new DeleteAccountAction(fragment));
+        FragmentActivity activity = fragment.requireActivity();
+        String title = fragment.getString(R.string.delete_account_title);
+        String negative = fragment.getString(R.string.action_no);
+        String positive = fragment.getString(R.string.action_yes);
+        // The negative label is passed before the positive one. NoOpAction pairs with "no" and
+        // ResetProfileAction with "yes", so the argument order matters.
+        MexicoUtilsKt.showConfirmDialog(activity, title, negative, positive, NoOpAction.INSTANCE,
+            new ResetProfileAction(fragment));
         break;
       }
       case 5: {
@@ -156,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
         break;
       default: {
         TagsFragment fragment = (TagsFragment) target;
-        Function1 adapterBinder = ListExtensions.adapterBinder(fragment);
+        Function1 adapterBinder = SelectionBackHandlerKt.createBackPressHandler(fragment);
         TagsAdapter adapter = fragment.adapter;
         adapterBinder.invoke(adapter);
         break;

@@ -54,10 +54,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             int valid = 1;
             switch (actionId) {
                 case 0: {
-                    com.google.android.material.bottomsheet.b_2 sheet = (RateBottomSheet) this.target;
-                    int classInit = RateBottomSheet.CLASS_INIT;
+                    com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (RateBottomSheet) this.target;
+                    int classInit = RateBottomSheet.DEFAULT_FLAG;
                     aa.f_2.i(sheet, "this$0");
-                    sheet.u0();
+                    sheet.dismiss();
                     return;
                 }
                 case 1: {
@@ -169,9 +169,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             Objects.requireNonNull(model2);
                             // The current user is changed in place and then passed to
-                            // mutableUser.j. That call still happens with null when there is no
+                            // mutableUserData.setValue, which still runs with null when there is no
                             // user.
-                            MexicoUser user = (MexicoUser) model2.user.d();
+                            MexicoUser user = (MexicoUser) model2.userData.getValue();
                             if (user != null) {
                                 user.setName(newName);
                             }
@@ -179,32 +179,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 user.setAge(age);
                             }
                             if (user != null) {
-                                user.setProfileUrl((String) model2.profileUrl.d());
+                                user.setProfileUrl((String) model2.profileUrl.getValue());
                             }
-                            model2.mutableUser.j(user);
+                            model2.mutableUserData.setValue(user);
                             MexicoMyProfileViewModel model3 = fragment.getViewModel();
                             // Saves the user read back after the update; nothing is saved when it
                             // is null.
-                            MexicoUser user1 = (MexicoUser) model3.user.d();
+                            MexicoUser user1 = (MexicoUser) model3.userData.getValue();
                             if (user1 != null) {
-                                MexicoUserRepository repository = model3.userRepository;
+                                MexicoUserRepository repository = (MexicoUserRepository) model3.userRepository;
                                 Context context = model3.context;
                                 ((UserSaveDelegate) repository).saveUser(context, user1);
                             }
                             // Editing ends only after a valid save; an invalid entry keeps editing
                             // on and shows the toast.
-                            fragment.getViewModel().setEditing(false);
+                            fragment.getViewModel().setLoading(false);
                             return;
                         }
                     }
                     // Reached when the name fails the check or the age is invalid; duration 0 is
                     // Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.j0(), fragment.z(R.string.please_enter_valid_name_age), 0).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.please_enter_valid_name_age), 0).show();
                     return;
                 }
                 case 3: {
                     EditorFragment fragment = (EditorFragment) this.target;
-                    rg.g_2<Object>[] delegatedProperties = EditorFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] delegatedProperties = EditorFragment.delegatedProperties;
                     aa.f_2.i(fragment, "this$0");
                     TasksAdapter tasksAdapter = fragment.tasksAdapter;
                     if (tasksAdapter == null) {

@@ -54,8 +54,8 @@ public final class ListDialogFragment extends DialogFragment {
                     .concat(inflate.getResources().getResourceName(R.id.dialog_list_recycler)));
         }
         this.binding = new DialogListBinding((FrameLayout) inflate, recyclerView);
-        p();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         DialogListBinding dialogListBinding = this.binding;
         RecyclerView recyclerView2 = dialogListBinding != null ? dialogListBinding.recycler : null;
         if (recyclerView2 != null) {
@@ -72,7 +72,7 @@ public final class ListDialogFragment extends DialogFragment {
                     DialogInterface.OnClickListener onClickListener = listDialogFragment.listener;
                     // With no listener, picks are ignored.
                     if (onClickListener != null) {
-                        onClickListener.onClick(listDialogFragment.E0, position);
+                        onClickListener.onClick(listDialogFragment.getDialog(), position);
                     }
                     return zf.m_2.a;
                 }
@@ -105,7 +105,7 @@ public final class ListDialogFragment extends DialogFragment {
                     anchor.getLocationOnScreen(location);
                     int anchorX = location[0];
                     int anchorY = location[1];
-                    Dialog dialog = listDialogFragment.E0;
+                    Dialog dialog = listDialogFragment.getDialog();
                     aa.f_2.e(dialog);
                     Window window = dialog.getWindow();
                     if (window != null) {
@@ -153,9 +153,9 @@ public final class ListDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void Z() {
-        super.Z();
-        Dialog dialog = this.E0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         aa.f_2.e(dialog);
         Window window = dialog.getWindow();
         aa.f_2.e(window);

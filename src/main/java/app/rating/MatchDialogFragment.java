@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.DialogFragment;
 
-import bf.v_2;
-import bf.z;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import v3.MatchDialogBinding;
 import z3.ImageTransformation;
 
@@ -31,7 +31,7 @@ public final class MatchDialogFragment extends DialogFragment {
     /**
      * Defaults to a no-op so it can be invoked without a null check.
      */
-    public lg.a_2<zf.m_2> onDismissAction = DismissAction.INSTANCE;
+    public lg.a_2<kotlin.Unit> onDismissAction = DismissAction.INSTANCE;
 
     static {
         CLASS_INIT = 0;
@@ -70,8 +70,8 @@ public final class MatchDialogFragment extends DialogFragment {
                                         keepPlaying.setOnClickListener(new OnClickActionDispatcher(this, 0));
                                     }
                                 }
-                                z0 = false;
-                                Dialog dialog = E0;
+                                setCancelable(false);
+                                Dialog dialog = getDialog();
                                 // setCancelable(false) means Back and outside taps do not dismiss
                                 // the dialog.
                                 if (dialog != null) {
@@ -82,10 +82,10 @@ public final class MatchDialogFragment extends DialogFragment {
                                 // is not loaded here, and a null value leaves the image view as
                                 // laid out.
                                 if (str != null) {
-                                    z requestCreator = v_2.d().e("file:///android_asset/" + str);
-                                    requestCreator.d(new ImageTransformation());
+                                    RequestCreator requestCreator = Picasso.get().load("file:///android_asset/" + str);
+                                    requestCreator.transform(new ImageTransformation());
                                     MatchDialogBinding matchDialogBinding2 = this.binding;
-                                    requestCreator.c(matchDialogBinding2 != null ? matchDialogBinding2.profileImageView : null, null);
+                                    requestCreator.into(matchDialogBinding2 != null ? matchDialogBinding2.profileImageView : null, null);
                                 }
                                 MatchDialogBinding matchDialogBinding3 = this.binding;
                                 if (matchDialogBinding3 != null) {

@@ -13,6 +13,7 @@ import com.welrodex.peach.fragments.MexicoStartFragment
 import app.prefs.SettingValue
 import app.prefs.ThemeMode
 import app.navigation.CreateAccountToAgreeTermsAction
+import androidx.navigation.ActionOnlyNavDirections
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
 import org.qosp.notes.ui.settings.SettingsFragment
 
@@ -27,13 +28,13 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                 host as MatchDialogFragment
                 host.apply {
                     onDismissAction.g()
-                    v0(false, false)
+                    dismiss()
                 }
             }
             1 -> {
                 host as MexicoAgreeTermsFragment
                 val navController = e.b_2.o(host)
-                navController.r()
+                navController.popBackStack()
             }
             2 -> {
                 host as MexicoCardStackFragment
@@ -62,10 +63,10 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                 model.userRepository.saveUser(model.context, user)
                 val action = CreateAccountToAgreeTermsAction(
                     user = user,
-                    connectWithExistingUser = false
+                    fromLogin = false
                 )
                 val navController = e.b_2.o(host)
-                navController.p(action)
+                navController.navigate(action)
             }
             4 -> {
                 host as MexicoMyProfileFragment
@@ -73,21 +74,21 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                 // navigates.
                 if(host.viewModel.loading.value == true){
                     // An empty string is used when there is no user data or no profile URL.
-                    host.viewModel.mutableProfileUrl.j(host.viewModel.userData.value?.profileUrl ?: "")
+                    host.viewModel.mutableProfileUrl.value = host.viewModel.userData.value?.profileUrl ?: ""
                     host.viewModel.setLoading(false)
                 }else {
                     val navController = e.b_2.o(host)
-                    navController.r()
+                    navController.popBackStack()
                 }
 
             }
             5 -> {
                 host as MexicoStartFragment
-                val action = q1.a_2(
+                val action = ActionOnlyNavDirections(
                     R.id.action_startFragment_to_loginFragment
                 )
                 val navController = e.b_2.o(host)
-                navController.p(action)
+                navController.navigate(action)
             }
             else -> {
                 host as SettingsFragment
@@ -115,7 +116,7 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                                 selectedIndex
                             ) { _, which -> onThemeMode(values[which]) }
                             builder.d(
-                                z(R.string.action_done)
+                                getString(R.string.action_done)
                             ) { dialog, _ -> dialog.dismiss() }
                             builder.a()
                         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
 import org.qosp.notes.ui.notebooks.ManageNotebooksFragment
 import org.qosp.notes.ui.settings.SettingsFragment
-import app.selection.createBackPressHandler
+import selection.SelectionBackHandlerKt.createBackPressHandler
 import viewmodels.coroutines.CreateNewUserCoroutine
 import app.prefs.SettingValue
 import app.prefs.OpenMediaIn
@@ -26,7 +26,7 @@ class OnClickDispatcher(val host: Fragment, val case: Int) : View.OnClickListene
                 host as MatchDialogFragment
                 host.apply {
                     onDismissAction.g()
-                    v0(false, false)
+                    dismiss()
                 }
             }
             1 -> {
@@ -39,7 +39,7 @@ class OnClickDispatcher(val host: Fragment, val case: Int) : View.OnClickListene
                 host as MexicoCreateAccountFragment
                 host.apply {
                     val navController = e.b_2.o(this)
-                    navController.r()
+                    navController.popBackStack()
                 }
             }
             3 -> {
@@ -92,7 +92,7 @@ class OnClickDispatcher(val host: Fragment, val case: Int) : View.OnClickListene
                                 selectedIndex
                             ) { _, which -> onViewMode(values[which]) }
                             builder.d(
-                                z(R.string.action_done)
+                                getString(R.string.action_done)
                             ) { dialog, _ -> dialog.dismiss() }
                             builder.a()
                         }

@@ -21,12 +21,12 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
  */
 public final class OptionsAdapter extends RecyclerView.Adapter {
     public final ArrayList<String> options;
-    public final lg.l_2<Integer, zf.m_2> onOptionSelected;
+    public final lg.l_2<Integer, kotlin.Unit> onOptionSelected;
 
-    public OptionsAdapter(ArrayList<String> arrayList, lg.l_2<? super Integer, zf.m_2> function1) {
+    public OptionsAdapter(ArrayList<String> arrayList, lg.l_2<? super Integer, kotlin.Unit> function1) {
         aa.f_2.i(arrayList, "options");
         this.options = arrayList;
-        this.onOptionSelected = (lg.l_2<Integer, zf.m_2>) function1;
+        this.onOptionSelected = (lg.l_2<Integer, kotlin.Unit>) function1;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         aa.f_2.i(viewGroup, "parent");
         // Inflated with no parent and not attached; RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_dialog_item, (ViewGroup) null, false);

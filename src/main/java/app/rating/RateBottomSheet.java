@@ -18,8 +18,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b9.ConfigTask;
-import b9.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -39,7 +39,7 @@ import v3.RateBottomSheetBinding;
  * Rating sheet whose skip button stays disabled until WaitCountDownTimer finishes. The rate button
  * behaves according to the remote config mode.
  */
-public final class RateBottomSheet extends com.google.android.material.bottomsheet.b_2 {
+public final class RateBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
   public static final int DEFAULT_FLAG = 0;
 
   public RateBottomSheetBinding binding;
@@ -47,22 +47,22 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
   public WaitCountDownTimer waitTimer;
 
   public final void openPlayStore() {
-    String packageName = i0().getPackageName();
+    String packageName = requireActivity().getPackageName();
     // The market: URI needs an app that can handle it. On ActivityNotFoundException the same
     // package is opened through the web store URL.
     try {
-      i0().startActivity(new Intent(
+      requireActivity().startActivity(new Intent(
           "android.intent.action.VIEW",
           Uri.parse("market://details?id=" + packageName)));
     } catch (ActivityNotFoundException unused) {
-      i0().startActivity(new Intent(
+      requireActivity().startActivity(new Intent(
           "android.intent.action.VIEW", Uri.parse("https://play.google.com/store/" +
           "apps/details?id=" + packageName)));
     }
   }
 
   public final void requestReview() {
-    Context context = j0();
+    Context context = requireContext();
     Context applicationContext = context.getApplicationContext();
     if (applicationContext != null) {
       context = applicationContext;
@@ -71,7 +71,7 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
     ReviewService service = manager.a;
     PlayCoreLogger logger = ReviewService.logger;
     logger.log("requestInAppReview (%s)", service.packageName);
-    ConfigTask request;
+    Task request;
     // With no service connection, the request is a task built from PlayStoreUnavailableException,
     // and no call is posted to the service.
     if (service.connection == null) {
@@ -80,7 +80,7 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
         Log.e("PlayCore", PlayCoreLogger.format(logger.tag,
             "Play Store app is either not installed or not the official version", objArr));
       }
-      request = Tasks.c(new PlayStoreUnavailableException());
+      request = Tasks.forException(new PlayStoreUnavailableException());
     } else {
       TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
       ServiceConnector connector = service.connection;
@@ -89,7 +89,7 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
       // completion listener removes it again.
       synchronized (connector.lock) {
         connector.pendingSources.add(taskCompletionSource);
-        taskCompletionSource.task.addOnCompleteListener(new RemovePendingSourceListener(connector, taskCompletionSource));
+        taskCompletionSource.getTask().addOnCompleteListener(new RemovePendingSourceListener(connector, taskCompletionSource));
       }
       synchronized (connector.lock) {
         // connectionCount goes up on every request. A count already above 0 only causes a debug
@@ -107,7 +107,7 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
       // The call runs through the connector's handler, so request is the source's task and
       // completes later.
       connector.handler().post(new ExecuteCallRunnable(connector, taskCompletionSource, call));
-      request = taskCompletionSource.task;
+      request = taskCompletionSource.getTask();
     }
 
     // The same task is passed in as request, so the listener can read its own outcome.
@@ -115,7 +115,7 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
   }
 
   @Override
-  public final View N(LayoutInflater layoutInflater, ViewGroup viewGroup,
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                       Bundle bundle) {
     TextView textView;
     Dialog dialog;
@@ -181,8 +181,8 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
                       }
                     }
 
-                    z0 = false;
-                    dialog = E0;
+                    setCancelable(false);
+                    dialog = getDialog();
                     if (dialog != null) {
                       dialog.setCancelable(false);
                     }
@@ -206,8 +206,8 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
   }
 
   @Override
-  public final void O() {
-    X = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     // Cancelling stops further onTick and onFinish calls into this sheet's binding. Clearing the
     // field leaves the next view creation to start a new timer.
     CountDownTimer countDownTimer = waitTimer;

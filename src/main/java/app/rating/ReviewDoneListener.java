@@ -1,7 +1,7 @@
 package app.rating;
 
-import b9.ConfigTask;
-import b9.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class ReviewDoneListener implements OnCompleteListener {
   public final RateBottomSheet sheet;
@@ -11,10 +11,10 @@ public final class ReviewDoneListener implements OnCompleteListener {
   }
 
   /**
-   * Calls u0 whether the review flow succeeds or fails.
+   * Dismisses the sheet whether the review flow succeeds or fails.
    */
   @Override
-  public final void onComplete(ConfigTask task) {
-    sheet.u0();
+  public final void onComplete(Task task) {
+    sheet.dismiss();
   }
 }

@@ -1,40 +1,40 @@
 package app.rating;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-import b9.ConfigTask;
-import b9.OnCompleteListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Runs once the review request task completes. On success it starts the review flow with the
- * returned ReviewInfo; on failure it calls u0 on the sheet.
+ * returned ReviewInfo; on failure it dismisses the sheet.
  */
 public final class ReviewFlowListener implements OnCompleteListener {
-  public final ConfigTask request;
+  public final Task request;
   public final RateBottomSheet sheet;
   public final com.google.android.play.core.review.b_2 manager;
 
-  public ReviewFlowListener(ConfigTask request, RateBottomSheet sheet, com.google.android.play.core.review.b_2 manager) {
+  public ReviewFlowListener(Task request, RateBottomSheet sheet, com.google.android.play.core.review.b_2 manager) {
     this.request = request;
     this.sheet = sheet;
     this.manager = manager;
   }
 
   @Override
-  public final void onComplete(ConfigTask task) {
+  public final void onComplete(Task task) {
     // request is the same task this listener is registered on, so this checks the outcome that
     // triggered the call.
     if (request.isSuccessful()) {
-      s_2 activity = sheet.n();
-      // With no activity, nothing further runs and u0 is not called.
+      FragmentActivity activity = sheet.getActivity();
+      // With no activity, nothing further runs and the sheet is not dismissed.
       if (activity != null) {
-        ConfigTask flow = manager.a(activity, (ReviewInfo) task.getResult());
+        Task flow = manager.a(activity, (ReviewInfo) task.getResult());
         flow.addOnCompleteListener(new ReviewDoneListener(sheet));
       }
     } else {
-      sheet.u0();
+      sheet.dismiss();
     }
   }
 }

@@ -38,7 +38,7 @@ public final class WaitCountDownTimer extends CountDownTimer {
     }
     if (textView != null) {
       // Replaces the countdown text that onTick wrote last.
-      textView.setText(sheet.z(R.string.mexico_action_skip));
+      textView.setText(sheet.getString(R.string.mexico_action_skip));
     }
   }
 
@@ -65,7 +65,7 @@ public final class WaitCountDownTimer extends CountDownTimer {
         minutesText = "0" + minutesText;
       }
       args[0] = minutesText + ":" + secondsText;
-      textView.setText(sheet.A(R.string.label_wait, args));
+      textView.setText(sheet.getString(R.string.label_wait, args));
     }
   }
 }

@@ -20,8 +20,8 @@ public final class SettingsStore {
     static {
         // The data store delegate runs in its own scope on the IO dispatcher.
         z0.a_2 produceMigrations = z0.a_2.t;
-        ah.b_2 consumer = l0_2.c;
-        q remoteConfig = e.b_2.g();
+        kotlinx.coroutines.CoroutineDispatcher consumer = l0_2.c;
+        kotlinx.coroutines.CompletableJob remoteConfig = e.b_2.g();
         // If l0_2.c is null, class initialization fails here with NullPointerException before
         // dataStore is assigned.
         Objects.requireNonNull(consumer);

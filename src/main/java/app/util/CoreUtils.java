@@ -48,13 +48,13 @@ import app.measurement.i0_2;
 import app.measurement.j0_2;
 import app.measurement.v1_2;
 
-import zg.s_2;
+import kotlinx.coroutines.internal.Symbol;
 import zg.y_2;
 
 public class CoreUtils implements h0_2 {
    public static final CoreUtils instance = new CoreUtils();
    public static final char[] HEX_DIGITS;
-   public static final s_2 noValue = new s_2("NO_VALUE");
+   public static final Symbol noValue = new Symbol("NO_VALUE");
 
    static {
       // Lowercase digits, indexed by nibble value 0 to 15.
@@ -131,8 +131,8 @@ public class CoreUtils implements h0_2 {
 
    public static final int checkRadix(int radix) {
       // Radixes outside 2 to 36 throw; the range object is built again only for the message.
-      if(!new qg.c_2(2, 36).h(radix)) {
-         throw new IllegalArgumentException(i_2.b("radix ", radix, " was not in valid range ").append(new qg.c_2(2, 36)).toString());
+      if(!new kotlin.ranges.IntRange(2, 36).contains(radix)) {
+         throw new IllegalArgumentException(i_2.b("radix ", radix, " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
       } else {
          return radix;
       }
@@ -140,7 +140,7 @@ public class CoreUtils implements h0_2 {
 
    public static final void clearFragmentResult(Fragment fragment, String key) {
       f_2.i(fragment, "<this>");
-      fragment.v().f(key);
+      fragment.getParentFragmentManager().clearFragmentResult(key);
    }
 
    /**
@@ -259,7 +259,7 @@ public class CoreUtils implements h0_2 {
    public static boolean isLight(int color) {
       boolean light;
       // A color value of 0 is never treated as light.
-      if(color != 0 && g0.d_2.d(color) > 0.5D) {
+      if(color != 0 && androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5D) {
          light = true;
       } else {
          light = false;
@@ -284,38 +284,19 @@ public class CoreUtils implements h0_2 {
    public static final void setFragmentResult(Fragment fragment, String key, Bundle result) {
       boolean delivered = true;
       f_2.i(fragment, "<this>");
-      FragmentManager manager = fragment.v();
+      FragmentManager manager = fragment.getParentFragmentManager();
       // The result is delivered at once only when a listener is registered for the key and passes
       // the STARTED check. Otherwise it is stored under the key in the manager's map.
-      FragmentManager.LifecycleAwareResultListener listener = manager.l.get(key);
-      if(listener != null) {
-         Lifecycle.State started = Lifecycle.State.STARTED;
-         if(listener.s.b().f(started)) {
-            listener.a(key, result);
-         } else {
-            delivered = false;
-         }
-      } else {
-         delivered = false;
-      }
-
-      if(!delivered) {
-         manager.k.put(key, result);
-      }
-
       // The result is logged only when verbose logging is enabled.
-      if(FragmentManager.N(2)) {
-         Log.v("FragmentManager", "Setting fragment result with key " + key + " and result " + result);
-      }
-
+      manager.setFragmentResult(key, result);
    }
 
    public static final void setFragmentResultListener(Fragment fragment, String key, p_2 listener) {
       f_2.i(fragment, "<this>");
-      fragment.v().d0(key, fragment, new x_2(listener, 0));
+      fragment.getParentFragmentManager().setFragmentResultListener(key, fragment, new x_2(listener, 0));
    }
 
-   public static final void setViewTreeSavedStateRegistryOwner(View view, a2.c_2 owner) {
+   public static final void setViewTreeSavedStateRegistryOwner(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
       f_2.i(view, "<this>");
       view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
    }
@@ -342,20 +323,20 @@ public class CoreUtils implements h0_2 {
    }
 
    // Returns the flow itself when no extra buffering is requested.
-   public static final xg.f_2 buildChannelFlow(xg.h0_2 flow, dg.f_2 context, int capacity, wg.f_2 overflow) {
+   public static final kotlinx.coroutines.flow.Flow buildChannelFlow(kotlinx.coroutines.flow.SharedFlow flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
       Object result;
       // Capacity 0 or -3 with SUSPEND needs no extra channel, so the flow itself is returned.
-      if((capacity == 0 || capacity == -3) && overflow == wg.f_2.SUSPEND) {
+      if((capacity == 0 || capacity == -3) && overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
          result = flow;
       } else {
-         result = new yg.i_2(flow, context, capacity, overflow);
+         result = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, overflow);
       }
 
-      return (xg.f_2)result;
+      return (kotlinx.coroutines.flow.Flow)result;
    }
 
    public static int resolveAttrData(Context context, int attr, int defaultValue) {
-      TypedValue value = x9.b_2.a(context, attr);
+      TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(context, attr);
       int data;
       if(value != null) {
          data = value.data;
@@ -367,18 +348,18 @@ public class CoreUtils implements h0_2 {
    }
 
    public static int resolveViewAttr(View view, int attr) {
-      return x9.b_2.b(view.getContext(), attr, view.getClass().getCanonicalName());
+      return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
    }
 
    public static int withAlpha(int color, int alpha) {
       // alpha scales the existing alpha rather than replacing it. Example: 128 * 128 / 255 = 64.
-      return g0.d_2.j(color, Color.alpha(color) * alpha / 255);
+      return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Color.alpha(color) * alpha / 255);
    }
 
    public static int layerColor(int background, int overlay, float alpha) {
       // The overlay alpha is scaled by the float and rounded, for example 255 * 0.5 → 128, before
       // combining with the background.
-      return g0.d_2.f(g0.d_2.j(overlay, Math.round(Color.alpha(overlay) * alpha)), background);
+      return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(overlay, Math.round(Color.alpha(overlay) * alpha)), background);
    }
 
    // Copies the hint of an enclosing view into the editor info when none is set.
@@ -389,7 +370,7 @@ public class CoreUtils implements h0_2 {
       if(connection != null && info.hintText == null) {
          for(ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             if(parent instanceof WithHint) {
-               info.hintText = ((WithHint)parent).a();
+               info.hintText = ((WithHint)parent).getHint();
                return connection;
             }
          }

@@ -51,7 +51,7 @@ class FlurryUtils : ComponentFactory<Any>, FlagSupplier<Any> {
 
         @JvmStatic
         fun logIfLoggable(priority: Int, tag: String?, msg: String?) {
-            if (!loggable && logLevel <= priority) {
+            if (loggable && logLevel <= priority) {
                 printChunked(priority, msg)
             }
         }
@@ -144,7 +144,7 @@ class FlurryUtils : ComponentFactory<Any>, FlagSupplier<Any> {
 
         @JvmStatic
         fun toArrayInto(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
-            var r: Array<Any?> = Objects.requireNonNull(array)
+            var r: Array<Any?> = Objects.requireNonNull<Array<Any?>>(array)
             val size = collection.size
             // A null in slot 0 tells callers that read up to the first null that nothing was
             // copied.

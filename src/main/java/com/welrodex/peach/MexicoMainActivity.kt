@@ -23,14 +23,17 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.gms.tasks.Tasks
 
+import com.welrodex.peach.datamodel.UserType
+
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
 
+import app.data.user.MexicoUserRepository
 import app.di.GeneratedActivity
 import app.di.RemoteConfigDefaultsLoader
 import app.di.RetryLoadClickListener
-import app.di.getSharedFileUri
+import app.di.MexicoUtilsKt.getSharedFileUri
 
 import e.b_2
 
@@ -45,7 +48,7 @@ import v3.ActivityMainBinding
 
 class MexicoMainActivity : GeneratedActivity() {
 
-    private var binding: ActivityMainBinding? = null
+    var binding: ActivityMainBinding? = null
 
     private val fileChooserRequestCode = 1
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
@@ -63,8 +66,8 @@ class MexicoMainActivity : GeneratedActivity() {
 
         val settingsBuilder = h_2.a_2()
         settingsBuilder.a = 3600L
-        Tasks.b(remoteConfig.c, rc.b_2(remoteConfig, h_2(settingsBuilder)))
-            .c(RemoteConfigDefaultsLoader(remoteConfig))
+        Tasks.call(remoteConfig.c, rc.b_2(remoteConfig, h_2(settingsBuilder)))
+            .addOnCompleteListener(RemoteConfigDefaultsLoader(remoteConfig))
 
         binding?.bottomNavigation?.selectedItemId = R.id.cardStackFragment
 
@@ -73,7 +76,7 @@ class MexicoMainActivity : GeneratedActivity() {
         }
 
         val navHost =
-            supportFragmentManager.H(R.id.nav_host_fragment) as NavHostFragment?
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
 
         binding?.let {
             with(it.bottomNavigation) {
@@ -88,7 +91,7 @@ class MexicoMainActivity : GeneratedActivity() {
 
                 val navigationViewWeakRef = WeakReference(this)
 
-                navController.b(
+                navController.addOnDestinationChangedListener(
                     d_2(
                         navigationViewWeakRef,
                         navController
@@ -98,7 +101,7 @@ class MexicoMainActivity : GeneratedActivity() {
         }
     }
 
-    private fun setupWebView(url: String) {
+    fun setupWebView(url: String) {
         binding?.webview?.apply {
             settings.javaScriptEnabled = true
             settings.cacheMode = WebSettings.LOAD_DEFAULT
@@ -186,12 +189,51 @@ class MexicoMainActivity : GeneratedActivity() {
         }
     }
 
-    private fun loadPage(url: String) {
+    /**
+     * Opens the page given by the card stack at one of its swipe triggers, when that trigger is
+     * reached (show).
+     */
+    fun openWebViewAt(show: Boolean, url: String?) {
+        if (show) {
+            loadPage(url ?: "")
+        }
+    }
+
+    fun openWebview(url: String) {
+        loadPage(url)
+    }
+
+    /**
+     * Shows the stored user's page once the user is web-view-locked; the page then stays.
+     */
+    fun checkForWebView() {
+        val user = MexicoUserRepository().loadCurrentUser(this)
+        if (user.webviewLocked) {
+            loadPage(user.webviewUrl ?: "")
+        }
+    }
+
+    fun showRateScreen() {
+        binding?.rateLayout?.visibility = View.VISIBLE
+        binding?.bottomNavigation?.visibility = View.GONE
+    }
+
+    /**
+     * Hides the rate layout; the bottom navigation comes back, except for web view users.
+     */
+    fun hideRateScreen() {
+        binding?.rateLayout?.visibility = View.GONE
+        if (MexicoUserRepository().loadCurrentUser(this).type != UserType.WEBVIEW) {
+            binding?.bottomNavigation?.visibility = View.VISIBLE
+        }
+    }
+
+    fun loadPage(url: String) {
         binding?.loadingLayout?.visibility = View.VISIBLE
         if (!urlLoaded) {
             setupWebView(url)
         }
-        x()?.f()
+        supportActionBar?.hide()
         binding?.bottomNavigation?.visibility = View.GONE
         binding?.webview?.visibility = View.VISIBLE
     }

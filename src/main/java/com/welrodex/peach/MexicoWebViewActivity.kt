@@ -8,13 +8,13 @@ import android.webkit.WebViewClient
 
 import app.di.ReloadPageClickListener
 
-import f.f_2
+import androidx.appcompat.app.AppCompatActivity
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
 
 import n9.b_2
 
-class MexicoWebViewActivity : f_2() {
+class MexicoWebViewActivity : AppCompatActivity() {
 
     private lateinit var webView: WebView
 

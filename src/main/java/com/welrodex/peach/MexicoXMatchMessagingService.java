@@ -9,20 +9,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.data.user.MexicoUserRepository;
 import app.data.user.UserSaveDelegate;
 import app.di.GeneratedMessagingService;
 
-import c0.q;
-
 import com.welrodex.peach.datamodel.MexicoUser;
 import com.google.firebase.messaging.RemoteMessage;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
-
-import oc.v_2;
 
 import tg.l_2;
 
@@ -33,20 +30,17 @@ public final class MexicoXMatchMessagingService extends GeneratedMessagingServic
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        Log.d(TAG, "From: " + remoteMessage.s.getString("from"));
+        Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (!remoteMessage.h().isEmpty()) {
-            Log.d(TAG, "Message data payload: " + remoteMessage.h());
+        if (!remoteMessage.getData().isEmpty()) {
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.u == null && v_2.l(remoteMessage.s)) {
-            remoteMessage.u = new RemoteMessage.a_2(new v_2(remoteMessage.s));
-        }
-        RemoteMessage.a_2 notification = remoteMessage.u;
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            Log.d(TAG, "Message Notification Body: " + notification.b);
+            Log.d(TAG, "Message Notification Body: " + notification.getBody());
         } else {
             // Data-only messages end here and post nothing.
             return;
@@ -81,21 +75,21 @@ public final class MexicoXMatchMessagingService extends GeneratedMessagingServic
             }
         }
 
-        q builder = new q(this, "xmatch_default");
-        builder.w.icon = R.drawable.notifications_icon;
-        builder.s = Color.RED;
-        builder.e(notification.a);
-        builder.d(notification.b);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "xmatch_default");
+        builder.setSmallIcon(R.drawable.notifications_icon);
+        builder.setColor(Color.RED);
+        builder.setContentTitle(notification.getTitle());
+        builder.setContentText(notification.getBody());
         // high priority
-        builder.j = 1;
-        builder.p = "com.xmatch.DEFAULT_GROUP";
-        builder.g = PendingIntent.getActivity(this, 0, browserIntent, PendingIntent.FLAG_IMMUTABLE);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setGroup("com.xmatch.DEFAULT_GROUP");
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, browserIntent, PendingIntent.FLAG_IMMUTABLE));
         // auto cancel
-        builder.f(16, true);
+        builder.setAutoCancel(true);
 
         // The millisecond clock is truncated to int. For example, 1,700,000,000,000 ms wraps to
         // -807,049,216, so the id is -807,049,088. Posts in the same millisecond share an id and
         // replace each other.
-        NotificationManagerCompat.from(this).notify((int) System.currentTimeMillis() + 128, builder.a());
+        NotificationManagerCompat.from(this).notify((int) System.currentTimeMillis() + 128, builder.build());
     }
 }

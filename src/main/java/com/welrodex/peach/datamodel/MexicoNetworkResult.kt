@@ -30,4 +30,9 @@ sealed class MexicoNetworkResult<T> {
     data class Failure<T>(
         val e: Throwable
     ) : MexicoNetworkResult<T>()
+
+    /**
+     * The request went through but brought nothing, e.g. a deck with no cards left.
+     */
+    class EmptyResponse<T> : MexicoNetworkResult<T>()
 }

@@ -1,11 +1,11 @@
 package com.welrodex.peach.fragments;
 
-import androidx.activity.j_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Enabled back callback whose handling does nothing.
  */
-public final class BackPressBlockingCallback extends j_2 {
+public final class BackPressBlockingCallback extends OnBackPressedCallback {
 
 
     public BackPressBlockingCallback() {
@@ -18,7 +18,7 @@ public final class BackPressBlockingCallback extends j_2 {
      * Intentionally empty, so the press is consumed.
      */
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 
 }

@@ -1,8 +1,9 @@
 package com.welrodex.peach.fragments;
 
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import mg.Lambda;
 
@@ -20,10 +21,10 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        k1.a_2 extras;
-        e1_2 owner = q0_2.a(this.ownerDelegate);
-        p_2 factoryOwner = owner instanceof p_2 ? (p_2) owner : null;
+        CreationExtras extras;
+        ViewModelStoreOwner owner = q0_2.a(this.ownerDelegate);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Falls back to k1.a_2.a_3.b when the owner is not a p_2 or its l() returns null.
-        return (factoryOwner == null || (extras = factoryOwner.l()) == null) ? k1.a_2.a_3.b : extras;
+        return (factoryOwner == null || (extras = factoryOwner.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -1,8 +1,9 @@
 package com.welrodex.peach.fragments;
 
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import mg.l_2;
 
@@ -13,16 +14,21 @@ import zf.e_2;
  */
 public final class CreationExtrasProvider extends l_2 implements lg.a_2 {
 
+    /**
+     * Owners that provide no default creation extras, or provide null, fall back to the fixed
+     * empty extras.
+     */
     @Override
     public final Object g() {
-        e1_2 storeOwner = q0_2.a(owner);
+        ViewModelStoreOwner storeOwner = q0_2.a(owner);
         // Owners that are not p_2 get no extras of their own.
-        p_2 factoryOwner = storeOwner instanceof p_2 ? (p_2) storeOwner : null;
-        k1.a_2 extras = factoryOwner != null ? factoryOwner.l() : null;
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
+            ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         // Covers both a non-p_2 owner and a p_2 owner whose l() returns null, so callers never get
         // null.
         if (extras == null) {
-            extras = k1.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
 
         return extras;

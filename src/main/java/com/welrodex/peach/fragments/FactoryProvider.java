@@ -2,6 +2,7 @@ package com.welrodex.peach.fragments;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.q0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,7 +27,7 @@ public final class FactoryProvider extends l_2 implements lg.a_2 {
 
   @Override public final Object g() {
     ViewModelProvider.Factory factory;
-    ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+    ViewModelStoreOwner storeOwner = q0_2.a(owner);
     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
         ? (HasDefaultViewModelProviderFactory) storeOwner : null;
     // The owner's own default factory wins when present and non-null. Otherwise the fragment's

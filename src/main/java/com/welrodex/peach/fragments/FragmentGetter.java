@@ -1,6 +1,6 @@
 package com.welrodex.peach.fragments;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import mg.Lambda;
 
@@ -10,9 +10,9 @@ import lg.Function0;
  * Returns the fragment itself, which serves as the view-model owner.
  */
 public final class FragmentGetter extends Lambda implements Function0 {
-    public final m_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentGetter(m_2 fragment) {
+    public FragmentGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package com.welrodex.peach.fragments;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import mg.l_2;
 
@@ -8,7 +8,7 @@ import mg.l_2;
  * Supplies the fragment itself.
  */
 public final class FragmentOwnerProvider extends l_2 implements lg.a_2 {
-    public final m_2 fragment;
+    public final Fragment fragment;
 
     /**
      * Returns the same fragment instance on every call.
@@ -18,7 +18,7 @@ public final class FragmentOwnerProvider extends l_2 implements lg.a_2 {
         return this.fragment;
     }
 
-    public FragmentOwnerProvider(m_2 fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -16,7 +16,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.databinding.AgreeTermsFragmentBinding;
 import app.di.LocalNotificationsKt;
@@ -46,7 +47,7 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
     public final int permissionRequestCode = 91545;
 
     public final void navigateToCardStack() {
-        e.b_2.o(this).p(new q1.a_2(R.id.action_agreeTermsFragment_to_cardStackFragment));
+        e.b_2.o(this).navigate(new ActionOnlyNavDirections(R.id.action_agreeTermsFragment_to_cardStackFragment));
     }
 
     /**
@@ -54,23 +55,37 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
      * the granted branch and navigates.
      */
     public final void requestNotificationPermission() {
-        boolean hasPermission = d0.a_2.a(j0(), "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean hasPermission = d0.a_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
         if (hasPermission) {
             if (((MexicoAcceptTosViewModel) viewModel.getValue()).fetchUser().getType() == UserType.WEBVIEW) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
                 // All three alarms are keyed to the current hour and minute, read from one
                 // Calendar snapshot.
-                LocalNotificationsKt.scheduleExactAlarm(j0(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
-                LocalNotificationsKt.scheduleDelayedAlarm(j0(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
-                LocalNotificationsKt.scheduleRepeatingAlarm(j0(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+                LocalNotificationsKt.scheduleExactAlarm(requireContext(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+                LocalNotificationsKt.scheduleDelayedAlarm(requireContext(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+                LocalNotificationsKt.scheduleRepeatingAlarm(requireContext(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
             }
             navigateToCardStack();
 
         } else {
-            i0();
-            h0(new String[]{"android.permission.POST_NOTIFICATIONS"}, permissionRequestCode);
+            requireActivity();
+            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, permissionRequestCode);
         }
+    }
+
+    /**
+     * Agree for a web view user: the notification step, which schedules the user's alarms.
+     */
+    public final void showWebView() {
+        requestNotificationPermission();
+    }
+
+    /**
+     * Agree for any other user: the notification step, then the card stack.
+     */
+    public final void showNextScreen() {
+        requestNotificationPermission();
     }
 
     @Override
@@ -164,14 +179,14 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
         MexicoUtilsKt.setupTosLinks(this, binding != null ? binding.tosTextView : null);
     }
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public MexicoAgreeTermsFragment() {
         // One owner lazy shared by the store, extras and factory producers
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // The owner is computed once, on first use, and shared by the three producers below.
         e_2 ownerDelegate = v0.a_2.c(new ViewModelOwnerGetter(fragmentGetter));
-        viewModel = (b1_2) q0_2.c(
+        viewModel = (ViewModelLazy) q0_2.c(
                 this,
                 v_2.a(MexicoAcceptTosViewModel.class),
                 new ViewModelStoreGetter(ownerDelegate),

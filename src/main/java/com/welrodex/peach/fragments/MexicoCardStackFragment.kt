@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +23,10 @@ import com.welrodex.peach.MexicoMainActivity
 import com.welrodex.peach.datamodel.MexicoNetworkResult
 import com.welrodex.peach.datamodel.UserType
 import com.welrodex.peach.viewmodels.MexicoCardGameViewModel
+import com.google.gson.Gson
+import app.bundle.ActionCallback
 import com.master.exoplayer.ExoPlayerHelper
+import com.master.exoplayer.MasterExoPlayerHelper
 import app.data.user.CardDeckStore
 import databinding.CardStackBinding
 import java.util.ArrayList
@@ -112,7 +115,7 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
             ?.let { it == View.VISIBLE } ?: false
         // The bottom navigation is shown only when the rate screen is hidden and the user is not
         // WEBVIEW.
-        if (!isRateVisible && viewModel.user.type != UserType.WEBVIEW) {
+        if (!isRateVisible && viewModel.getUser().type != UserType.WEBVIEW) {
             (activity as MexicoMainActivity).binding?.bottomNavigation?.setVisibility(View.VISIBLE)
         }
 
@@ -120,10 +123,10 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
 
         // This condition covers only the launch. When nativeOOP is true, no profiles are fetched
         // here, but the listeners below are still set.
-        if (!user.nativeOOP)
+        if (!getUser().nativeOOP)
         viewModelScope.launch { fetchProfiles() }
         binding?.likeButton?.setOnClickListener{
-            it.findNavController().navigate(R.id.action_likeFragment_to_cardStackFragment)
+            Navigation.findNavController(it).navigate(R.id.action_likeFragment_to_cardStackFragment)
         }
         binding?.dislikeButton?.setOnClickListener{
             (activity as MexicoMainActivity).hideRateScreen()
@@ -139,45 +142,45 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
         binding?.cardStack?.adapter = adapter
         binding?.cardStack?.setHasFixedSize(true)
         binding?.cardStack?.setItemViewCacheSize(20)
-        val playerHelper = af.g_2(requireContext())
-        val exoPlayerHelper: ExoPlayerHelper = playerHelper.g
+        val playerHelper = MasterExoPlayerHelper(requireContext())
+        val exoPlayerHelper: ExoPlayerHelper = playerHelper.player
         // The helper follows the fragment's lifecycle, not the view's.
-        exoPlayerHelper.z = lifecycle
+        exoPlayerHelper.lifecycle = lifecycle
         lifecycle.addObserver(exoPlayerHelper)
-        binding?.cardStack?.h(MoveInterceptTouchListener())
+        binding?.cardStack?.addOnItemTouchListener(MoveInterceptTouchListener())
         // This check throws unless the layout manager set above is already in place, so that
         // assignment must stay before this block.
         binding?.cardStack?.let { recyclerView ->
             if (recyclerView.layoutManager == null) {
                 throw RuntimeException("call attachToRecyclerView() after setting RecyclerView.layoutManager")
             }
-            recyclerView.g0(playerHelper.i)
-            recyclerView.V?.remove(playerHelper.l)
-            recyclerView.i(playerHelper.i)
-            val childAttachListener = playerHelper.l
-            childAttachListener.a = recyclerView
-            if (recyclerView.V == null) {
-                recyclerView.V = ArrayList()
-            }
-            recyclerView.V.add(childAttachListener)
+            recyclerView.removeOnScrollListener(playerHelper.onScrollListener)
+            recyclerView.removeOnChildAttachStateChangeListener(playerHelper.childAttachListener)
+            recyclerView.addOnScrollListener(playerHelper.onScrollListener)
+            val childAttachListener = playerHelper.childAttachListener
+            childAttachListener.recyclerView = recyclerView
+            recyclerView.addOnChildAttachStateChangeListener(childAttachListener)
         }
 
+        // The cards go to the adapter
+        profiles.observe(viewLifecycleOwner, ActionCallback(this@MexicoCardStackFragment, 1))
         // Only EmptyResponse is handled, and it never hides the layout again.
         profiles.observe(viewLifecycleOwner, Observer {
             when(it){
                 is MexicoNetworkResult.EmptyResponse -> {
                     binding?.outOfProfilesLayout?.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         })
         webviewLocationData.observe(viewLifecycleOwner, Observer {
-            (activity as MexicoMainActivity).openWebViewAt(it.first, it.second)
+            (activity as MexicoMainActivity).openWebViewAt(it, getUser().webviewUrl)
         })
         showRateData.observe(viewLifecycleOwner, Observer {
             // WEBVIEW users get the web view check instead of the rate screen.
-            if (user.type == UserType.WEBVIEW) {
+            if (getUser().type == UserType.WEBVIEW) {
                 (activity as MexicoMainActivity).checkForWebView()
-            } else {
+            } else if (it) {
                 (activity as MexicoMainActivity).showRateScreen()
             }
         })
@@ -198,19 +201,27 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
     }
 }
 
+    /**
+     * Takes every card off the stack and shows the out-of-profiles layout.
+     */
+    fun emptyStack() {
+        adapter.submitList(emptyList())
+        binding?.outOfProfilesLayout?.visibility = View.VISIBLE
+    }
+
     fun advanceStack(){
         binding?.cardStack?.apply {
             // This cast assumes the LinearLayoutManager set in onViewCreated.
             val linearLayoutManager: LinearLayoutManager = layoutManager as LinearLayoutManager
 
-            p0(linearLayoutManager.X0() + 1)
+            smoothScrollToPosition(linearLayoutManager.findFirstVisibleItemPosition() + 1)
         }
         // The decks only change while profiles holds a Success; for any other state, this step and
-        // onProfileSwiped are skipped.
+        // onSwipe are skipped.
         if (viewModel.profiles.value is MexicoNetworkResult.Success){
             // Moves the top card to the swiped deck and stores both decks.
             val store = viewModel.repository as CardDeckStore
-            // A null or empty deck moves and stores nothing, but onProfileSwiped still runs below.
+            // A null or empty deck moves and stores nothing, but onSwipe still runs below.
             if (!store.cards.isNullOrEmpty()) {
                 // The top card is added to the swiped deck before it is removed, so it is never
                 // out of both. For example, cards [A, B] and swiped [] become cards [B] and swiped
@@ -221,11 +232,11 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
                     PreferenceManager.getDefaultSharedPreferences(store.context)
                 // Both decks are rewritten in full on every swipe, each under its own key and in
                 // its own apply.
-                preferences.edit().putString(store.swipedCardsKey, xc.h_2().f(store.swipedCards)).apply()
-                preferences.edit().putString(store.cardsKey, xc.h_2().f(store.cards)).apply()
+                preferences.edit().putString(store.swipedCardsKey, Gson().toJson(store.swipedCards)).apply()
+                preferences.edit().putString(store.cardsKey, Gson().toJson(store.cards)).apply()
             }
 
-            viewModel.onProfileSwiped()
+            viewModel.onSwipe()
         }
 
     }

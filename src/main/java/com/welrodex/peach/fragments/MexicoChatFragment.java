@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.ChatFragmentBinding;
 import app.navigation.ClickHandler;
@@ -22,7 +22,7 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
 /**
  * Shows the chat screen, whose only interactive element is the search button.
  */
-public final class MexicoChatFragment extends m_2 {
+public final class MexicoChatFragment extends Fragment {
 
     public static final int DEFAULT_VALUE = 0;
     public ChatFragmentBinding binding;

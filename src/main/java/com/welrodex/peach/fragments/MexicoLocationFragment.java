@@ -3,6 +3,7 @@ package com.welrodex.peach.fragments;
 import aa.f_2;
 
 import android.annotation.SuppressLint;
+import android.location.Location;
 import android.os.Bundle;
 import android.os.WorkSource;
 import android.view.LayoutInflater;
@@ -14,23 +15,25 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.p_2;
-import androidx.appcompat.app.AlertController;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.q0_2;
-import androidx.fragment.app.s_2;
-import androidx.lifecycle.b1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
 
-import c8.k_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import com.welrodex.peach.datamodel.UserType;
 import com.welrodex.peach.viewmodels.MexicoAcceptTosViewModel;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
-import common.BaseFragment;
-import common.DismissDialogListener;
-import common.LocationSuccessListener;
+import app.navigation.BaseLocationFragment;
+import app.navigation.DismissClickListener;
+import app.navigation.LocationConsumer;
 
 import databinding.LocationFragmentBinding;
 
@@ -47,17 +50,17 @@ import n9.b_2;
 
 import observers.FragmentObserver;
 
-import utils.DialogButtonListener;
-import utils.NotificationScheduler;
+import app.di.LocalNotificationsKt;
+import app.di.MultiActionClickListener;
 
 import zf.e_2;
 
 /**
  * Asks for the location and notification permissions before moving on to the card stack.
  */
-public final class MexicoLocationFragment extends BaseFragment {
+public final class MexicoLocationFragment extends BaseLocationFragment {
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final MexicoAcceptTosViewModel getViewModel() {
         return (MexicoAcceptTosViewModel) this.viewModel.getValue();
@@ -68,14 +71,14 @@ public final class MexicoLocationFragment extends BaseFragment {
      * receives is consumed and does not leave this screen.
      */
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
-        final ComponentActivity activity = n();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        final ComponentActivity activity = getActivity();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.z;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 final BackPressBlockingCallback callback = new BackPressBlockingCallback();
-                onBackPressedDispatcher.a(this, callback);
+                onBackPressedDispatcher.addCallback(this, callback);
             }
         }
     }
@@ -87,42 +90,40 @@ public final class MexicoLocationFragment extends BaseFragment {
     @SuppressLint("MissingPermission")
     public final void requestLocation() {
         MexicoLocationFragment.this.setProgressVisible(true);
-        // Null until b0 has run with an attached activity.
-        b8.c_2 location = MexicoLocationFragment.this.locationClient;
+        // Null until onViewCreated has run with an attached activity.
+        FusedLocationProviderClient location = MexicoLocationFragment.this.locationClient;
         if (location != null) {
-            k_2.a_2 callBuilder = new k_2.a_2<>();
-            callBuilder.a = eh.h_2.s;
-            callBuilder.d = 2414;
-            b9.i_2 task = location.b(0, callBuilder.a());
+            Task<Location> task = location.getLastLocation();
             if (task == null) {
                 return;
             }
-            task.g(new LocationSuccessListener(MexicoLocationFragment.this));
+            task.addOnSuccessListener(new LocationConsumer(MexicoLocationFragment.this));
         }
     }
 
     /**
-     * Called again from W after the user answers the request, so the granted branch must stay the
-     * path that navigates on.
+     * Called again from onRequestPermissionsResult after the user answers the request, so the
+     * granted branch must stay the path that navigates on.
      */
     public final void checkNotificationPermission() {
         MexicoLocationFragment locationFragment = MexicoLocationFragment.this;
         // Zero means granted. The request only goes out when the permission is missing.
-        if (d0.a_2.a(locationFragment.j0(), "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (d0.a_2.a(locationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
             // Only WEBVIEW users get the three notifications. Each one is scheduled from the
             // current hour of day (field 11) and minute (field 12).
-            if (MexicoLocationFragment.this.getViewModel().getCurrentUser().getType() == UserType.WEBVIEW) {
+            if (MexicoLocationFragment.this.getViewModel().fetchUser().getType() == UserType.WEBVIEW) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
-                NotificationScheduler.scheduleFirst(MexicoLocationFragment.this.j0(), calendar.get(11), calendar.get(12));
-                NotificationScheduler.scheduleSecond(MexicoLocationFragment.this.j0(), calendar.get(11), calendar.get(12));
-                NotificationScheduler.scheduleThird(MexicoLocationFragment.this.j0(), calendar.get(11), calendar.get(12));
+                LocalNotificationsKt.scheduleExactAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
+                LocalNotificationsKt.scheduleDelayedAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
+                LocalNotificationsKt.scheduleRepeatingAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
             }
-            e.b_2.o(MexicoLocationFragment.this).p(new q1.a_2(R.id.action_locationFragment_to_cardStackFragment));
+            e.b_2.o(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
         } else {
-            locationFragment.i0();
-            // The result comes back to W under notificationPermissionRequestCode.
-            locationFragment.h0(new String[]{"android.permission.POST_NOTIFICATIONS"}, MexicoLocationFragment.this.notificationPermissionRequestCode);
+            locationFragment.requireActivity();
+            // The result comes back to onRequestPermissionsResult under
+            // notificationPermissionRequestCode.
+            locationFragment.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, MexicoLocationFragment.this.notificationPermissionRequestCode);
         }
     }
 
@@ -131,7 +132,7 @@ public final class MexicoLocationFragment extends BaseFragment {
      * is read at the same index as its permission.
      */
     @Override
-    public final void W(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         f_2.i(permissions, "permissions");
         if (!(permissions.length == 0)) {
             if (requestCode == MexicoLocationFragment.this.locationPermissionRequestCode) {
@@ -149,13 +150,13 @@ public final class MexicoLocationFragment extends BaseFragment {
                 } else {
                     // On denial the user gets a dialog with a cancel button and an open-settings
                     // button instead of another request.
-                    b_2 alertDialogBuilder = new b_2(MexicoLocationFragment.this.i0(), R.style.DialogStyle).setTitle(MexicoLocationFragment.this.z(R.string.location_unavailable_title));
-                    String string = MexicoLocationFragment.this.z(R.string.action_cancel);
-                    DismissDialogListener cancelClickListener = DismissDialogListener.INSTANCE;
-                    AlertController.b_2 alertDialogParams = alertDialogBuilder.a;
+                    b_2 alertDialogBuilder = new b_2(MexicoLocationFragment.this.requireActivity(), R.style.DialogStyle).setTitle(MexicoLocationFragment.this.getString(R.string.location_unavailable_title));
+                    String string = MexicoLocationFragment.this.getString(R.string.action_cancel);
+                    DismissClickListener cancelClickListener = DismissClickListener.LOCATION_DISMISS;
+                    b_2.Params alertDialogParams = alertDialogBuilder.a;
                     alertDialogParams.i = string;
                     alertDialogParams.j = cancelClickListener;
-                    alertDialogBuilder.d(MexicoLocationFragment.this.z(R.string.action_open_settings), new DialogButtonListener(MexicoLocationFragment.this, 1));
+                    alertDialogBuilder.d(MexicoLocationFragment.this.getString(R.string.action_open_settings), new MultiActionClickListener(MexicoLocationFragment.this, 1));
                     alertDialogBuilder.a();
                 }
             }
@@ -174,7 +175,7 @@ public final class MexicoLocationFragment extends BaseFragment {
                 if (allPermissionsGranted) {
                     MexicoLocationFragment.this.checkNotificationPermission();
                 } else {
-                    e.b_2.o(MexicoLocationFragment.this).p(new q1.a_2(R.id.action_locationFragment_to_cardStackFragment));
+                    e.b_2.o(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
                 }
             }
 
@@ -182,7 +183,8 @@ public final class MexicoLocationFragment extends BaseFragment {
     }
 
     /**
-     * Does nothing before N has set the binding. 0 shows the layout and 8 removes it from layout.
+     * Does nothing before onCreateView has set the binding. 0 shows the layout and 8 removes it
+     * from layout.
      */
     public final void setProgressVisible(boolean visible) {
         LocationFragmentBinding binding = this.binding;
@@ -201,7 +203,7 @@ public final class MexicoLocationFragment extends BaseFragment {
      * @throws NullPointerException if a required view is missing from the layout
      */
     @Override
-    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params come from the root itself.
         f_2.i(inflater, "inflater");
         View view = inflater.inflate(R.layout.location_fragment, null, false);
@@ -242,42 +244,42 @@ public final class MexicoLocationFragment extends BaseFragment {
      * Creates the location client, wires the allow button and starts observing the view model.
      */
     @Override
-    public final void b0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         f_2.i(view, "view");
-        s_2 activity = MexicoLocationFragment.this.n();
+        FragmentActivity activity = MexicoLocationFragment.this.getActivity();
         // Stays null when the fragment has no activity, and requestLocation then only shows the
         // progress layout.
-        q8.d_2 locationClient = null;
+        FusedLocationProviderClient locationClient = null;
 
         if (activity != null) {
             // Reads a static value of the location API class; the value itself is not used.
-            int apiValue = u8.a_2.a;
-            locationClient = new q8.d_2(activity);
+            Object apiValue = LocationServices.API;
+            locationClient = LocationServices.getFusedLocationProviderClient(activity);
         }
 
         this.locationClient = locationClient;
         // Create a location request
-        LocationRequest locationRequest = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
+        LocationRequest locationRequest = LocationRequest.create();
 
-        long minUpdateInterval = locationRequest.u;
+        long minUpdateInterval = locationRequest.getMinUpdateIntervalMillis();
 
-        long interval = locationRequest.t;
+        long interval = locationRequest.getIntervalMillis();
 
         if (minUpdateInterval == interval / 6L) {
-            locationRequest.u = 166;
+            locationRequest.setFastestInterval(166);
         }
 
-        long maxUpdateDelayMillis = locationRequest.A;
+        long maxUpdateDelayMillis = locationRequest.getMaxUpdateDelayMillis();
 
-        if (maxUpdateDelayMillis == locationRequest.t) {
-            locationRequest.A = 1000;
+        if (maxUpdateDelayMillis == locationRequest.getIntervalMillis()) {
+            locationRequest.setMaxWaitTime(1000);
         }
 
         // These assignments come last, so they win over the constructor values and over the
         // adjustments above.
-        locationRequest.t = 1000;
-        locationRequest.u = 500;
-        locationRequest.s = 100;
+        locationRequest.setInterval(1000);
+        locationRequest.setFastestInterval(500);
+        locationRequest.setPriority(100);
         LocationFragmentBinding fragmentBinding = MexicoLocationFragment.this.binding;
         if (fragmentBinding != null) {
             View allowLocationButton = fragmentBinding.allowLocationButton;
@@ -286,7 +288,7 @@ public final class MexicoLocationFragment extends BaseFragment {
             }
         }
         // The allow button listener is set before observation starts.
-        getViewModel().state.e(this.B(), new FragmentObserver(this, 2));
+        getViewModel().state.observe(this.getViewLifecycleOwner(), new FragmentObserver(this, 2));
     }
 
     public MexicoLocationFragment() {
@@ -295,15 +297,16 @@ public final class MexicoLocationFragment extends BaseFragment {
         // constructor.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         e_2 owner = v0.a_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
-        this.viewModel = (b1_2) q0_2.c(this, v_2.a(MexicoAcceptTosViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModel = (ViewModelLazy) q0_2.c(this, v_2.a(MexicoAcceptTosViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
     }
 
     public static final int DEFAULT_VALUE = 0;
     /**
-     * The two codes must differ because W tells the two results apart by code alone.
+     * The two codes must differ because onRequestPermissionsResult tells the two results apart by
+     * code alone.
      */
     public final int locationPermissionRequestCode = 93456;
     public final int notificationPermissionRequestCode = 91545;
     public LocationFragmentBinding binding;
-    public q8.d_2 locationClient;
+    public FusedLocationProviderClient locationClient;
 }

@@ -107,9 +107,9 @@ public final class MexicoStartFragment extends BaseStartFragment {
    * registered again on every view creation.
    */
   @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
-    getViewModel().actionEvents.observe(getViewLifecycleOwner(), new ActionCallback(this, 3));
+    getViewModel().userData.observe(getViewLifecycleOwner(), new ActionCallback(this, 3));
     getViewModel().dispatchEvents.observe(getViewLifecycleOwner(), new DispatchCallback(this, 4));
-    getViewModel().resultEvents.observe(getViewLifecycleOwner(), new ResultHandler(this, 3));
+    getViewModel().loadingData.observe(getViewLifecycleOwner(), new ResultHandler(this, 3));
 
     MexicoStartViewModel model = getViewModel();
     b_2.m(t2_2.z(model), null, 0, new CurrentUserCoroutine(model, null), 3);

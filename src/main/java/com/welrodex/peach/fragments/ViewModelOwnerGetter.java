@@ -1,6 +1,6 @@
 package com.welrodex.peach.fragments;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import mg.Lambda;
 
@@ -20,6 +20,6 @@ public final class ViewModelOwnerGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (e1_2) this.fragmentGetter.invoke();
+        return (ViewModelStoreOwner) this.fragmentGetter.invoke();
     }
 }

@@ -3,7 +3,7 @@ package com.welrodex.peach.fragments;
 import aa.Intrinsics;
 
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import mg.Lambda;
 
@@ -23,7 +23,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the shared owner first, so the store always comes from the same owner as the
         // extras and factory.
-        d1_2 viewModelStore = q0_2.a(this.ownerDelegate).F0();
+        ViewModelStore viewModelStore = q0_2.a(this.ownerDelegate).getViewModelStore();
         Intrinsics.g(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -1,6 +1,6 @@
 package com.welrodex.peach.fragments;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import mg.l_2;
 
@@ -13,7 +13,7 @@ public final class ViewModelStoreOwnerProvider extends l_2 implements lg.a_2 {
     public final Object g() {
         // Throws ClassCastException if the wrapped provider returns something that is not an e1_2.
         Object storeOwner = this.block.g();
-        return (e1_2) storeOwner;
+        return (ViewModelStoreOwner) storeOwner;
     }
     public final lg.a_2 block;
 

@@ -3,7 +3,7 @@ package com.welrodex.peach.fragments;
 import aa.f_2;
 
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import mg.l_2;
 
@@ -13,10 +13,14 @@ import zf.e_2;
  * Supplies the view model store of the lazily resolved owner.
  */
 public final class ViewModelStoreProvider extends l_2 implements lg.a_2 {
+    /**
+     * Reads the owner through the shared lazy, so the store and the other providers use the same
+     * owner.
+     */
     @Override
     public final Object g() {
         // The owner is read on each call, so the store comes from the owner at that time.
-        d1_2 store = q0_2.a(this.owner).F0();
+        ViewModelStore store = q0_2.a(this.owner).getViewModelStore();
         f_2.g(store, "owner.viewModelStore");
         return store;
     }

@@ -8,15 +8,16 @@ import androidx.lifecycle.viewModelScope
 import com.welrodex.peach.datamodel.MexicoNetworkResult
 import com.welrodex.peach.datamodel.MexicoProfile
 import com.welrodex.peach.datamodel.UserType
-import config.RemoteConfigManager
+import rc.c_2 as RemoteConfigManager
+import app.data.user.CardDeckStore
 import app.data.user.ProfileRepository
 import app.data.user.UserSaveDelegate
-import data.UserSaveDelegateImpl
+import app.data.user.MexicoUserRepository
 import kotlinx.coroutines.launch
 import viewmodels.coroutines.PickRandomNameCoroutine
 
 class MexicoCardGameViewModel(
-        val settings: ProfileRepository,
+        val repository: ProfileRepository,
         val profileRepository: UserSaveDelegate,
         val context: Context
 ) : ViewModel() {
@@ -28,10 +29,10 @@ class MexicoCardGameViewModel(
     var rateTrigger:Int = -1
 
     /**
-     * This requires a UserSaveDelegateImpl. The user is loaded once, and every read and change
+     * This requires a MexicoUserRepository. The user is loaded once, and every read and change
      * below goes through that same object.
      */
-    val userLazy by lazy { (profileRepository as UserSaveDelegateImpl).loadCurrentUser(context) }
+    val userLazy by lazy { (profileRepository as MexicoUserRepository).loadCurrentUser(context) }
     fun getUser() = userLazy
 
     var profiles: LiveData<MexicoNetworkResult<List<MexicoProfile>>> = MutableLiveData()
@@ -91,6 +92,18 @@ class MexicoCardGameViewModel(
         nativeOop.value = getUser().nativeOOP
     }
 
+    /**
+     * Publishes the cards still to show: a copy of the stored deck, or EmptyResponse when no card
+     * is left. The copy keeps its size while the stack moves on, so the swipe count can be
+     * compared with it.
+     */
+    fun fetchProfiles() {
+        val store = repository as CardDeckStore
+        (profiles as MutableLiveData).value =
+            if (store.cards.isEmpty()) MexicoNetworkResult.EmptyResponse()
+            else MexicoNetworkResult.success(ArrayList(store.cards))
+    }
+
     fun onSwipe() {
 
         // position starts at 0 with each ViewModel, while swipeCount lives on the stored user and
@@ -116,7 +129,7 @@ class MexicoCardGameViewModel(
                 getUser().nativeOOP = true
             }
         }
-        (profileRepository as UserSaveDelegateImpl).saveCurrentUser(context, getUser())
+        (profileRepository as MexicoUserRepository).saveCurrentUser(context, getUser())
     }
 
 }

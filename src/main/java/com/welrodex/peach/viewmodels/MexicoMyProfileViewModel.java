@@ -22,6 +22,11 @@ public final class MexicoMyProfileViewModel extends ViewModel {
     public final MutableLiveData<String> profileUrl;
     public final MutableLiveData<Boolean> loadingState;
     public final MutableLiveData<Boolean> loading;
+    /**
+     * The name being typed while the profile is edited; saving is offered only for a non-blank
+     * name.
+     */
+    public final MutableLiveData<String> inputText;
 
 
     /**
@@ -43,16 +48,17 @@ public final class MexicoMyProfileViewModel extends ViewModel {
         this.profileUrl = this.mutableProfileUrl = new MutableLiveData<>();
         this.loadingState = new MutableLiveData<>(Boolean.FALSE);
         this.loading = this.loadingState;
+        this.inputText = new MutableLiveData<>("");
 
         // Throws ClassCastException unless the delegate is a MexicoUserRepository.
         final MexicoUser user = ((MexicoUserRepository) userRepository).loadCurrentUser(context);
-        userData.j(user);
+        userData.setValue(user);
         final String url = user.getProfileUrl();
         // A missing profile URL is passed on as "" instead of null.
-        mutableProfileUrl.j(url == null ? "" : url);
+        mutableProfileUrl.setValue(url == null ? "" : url);
     }
 
     public final void setLoading(boolean value) {
-        loadingState.j(value);
+        loadingState.setValue(value);
     }
 }

@@ -20,6 +20,12 @@ public final class MexicoStartViewModel extends ViewModel {
     public final MutableLiveData<UserType> userTypeData;
     public final MutableLiveData<Boolean> mutableLoadingData;
     public final MutableLiveData<Boolean> loadingData;
+    /**
+     * Carries a newly started user to the start screen, which opens account creation with it. It
+     * holds null once that is done.
+     */
+    public final MutableLiveData<MexicoUser> mutableDispatchEvents;
+    public final MutableLiveData<MexicoUser> dispatchEvents;
     public MexicoUser currentUser;
 
 
@@ -36,6 +42,8 @@ public final class MexicoStartViewModel extends ViewModel {
         this.userTypeData = this.mutableUserTypeData;
         this.mutableLoadingData = new MutableLiveData<>(false);
         this.loadingData = this.mutableLoadingData;
+        this.mutableDispatchEvents = new MutableLiveData<>(null);
+        this.dispatchEvents = this.mutableDispatchEvents;
         // Runs after all LiveData exist. The loaded user stays in currentUser and is not placed in
         // userData. The cast throws unless the delegate is a MexicoUserRepository.
         currentUser = ((MexicoUserRepository) userRepository).loadCurrentUser(context);

@@ -1,0 +1,8 @@
+package notesreminders;
+
+/**
+ * Marks the fragment component as the one the edit-reminder dialog is injected from. No notes
+ * class has injected fields yet, so it declares no members.
+ */
+public interface EditReminderDialogInjector {
+}

@@ -1,0 +1,8 @@
+package notessettings;
+
+/**
+ * Marks the fragment component as the one the settings screen is injected from. No notes class
+ * has injected fields yet, so it declares no members.
+ */
+public interface SettingsFragmentInjector {
+}

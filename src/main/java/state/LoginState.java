@@ -1,0 +1,11 @@
+package state;
+
+/**
+ * Progress of a login attempt.
+ */
+public enum LoginState {
+    IDLE,
+    RUNNING,
+    SUCCESS,
+    FAILED;
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Stand-in for the Flurry SDK's internal configuration bus (com.flurry.android:analytics): keeps
+ * its registered listeners.
+ */
+public class ConfigBus {
+  public final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+  public void register(Listener listener) {
+    listeners.add(listener);
+  }
+}

@@ -1,0 +1,5 @@
+package arch;
+
+/** Stand-in for androidx.arch.core's Function under the recovered name: the real interface. */
+public interface Function extends androidx.arch.core.util.Function<Object, Object> {
+}

@@ -1,0 +1,5 @@
+package encoding;
+
+/** Stand-in for firebase-encoders' DataEncoder under the recovered adapters' name: the real interface. */
+public interface DataEncoder extends com.google.firebase.encoders.DataEncoder {
+}

@@ -1,0 +1,13 @@
+package locking;
+
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
+/**
+ * Stand-in for datatransport's SynchronizationException under the recovered adapters' name: the
+ * real exception for a database lock that could not be taken in time.
+ */
+public final class LockException extends SynchronizationException {
+  public LockException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,13 @@
+package platforminfo;
+
+/**
+ * Stand-in for firebase-common's LibraryVersionComponent under the recovered adapters' name: its
+ * VersionExtractor is the real one.
+ */
+public final class LibraryVersionComponent {
+  private LibraryVersionComponent() {}
+
+  public interface VersionExtractor
+      extends com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Object> {
+  }
+}

@@ -1,0 +1,24 @@
+package r8;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for the serializable memoizing supplier that play-services-measurement shades from
+ * Guava (obfuscated): asks its delegate once, hands on to Guava's Suppliers.memoize.
+ */
+public final class e5_2 implements d5_2, Serializable {
+  public final d5_2 delegate;
+  private final Supplier<Object> memo;
+
+  public e5_2(d5_2 delegate) {
+    this.delegate = delegate;
+    this.memo = Suppliers.memoize(delegate::a);
+  }
+
+  @Override public Object a() {
+    return memo.get();
+  }
+}

@@ -1,0 +1,32 @@
+package reportmodel;
+
+import java.util.List;
+
+/**
+ * Stand-in for Crashlytics' report model of a thread (not on the class path): name, importance and
+ * frames; build() refuses a thread without a name.
+ */
+public final class ThreadInfo {
+  public final String name;
+  public final int importance;
+  public final List<Object> frames;
+
+  ThreadInfo(String name, int importance, List<Object> frames) {
+    this.name = name;
+    this.importance = importance;
+    this.frames = frames;
+  }
+
+  public static final class Builder {
+    public String name;
+    public int importance;
+    public List<Object> frames;
+
+    public ThreadInfo build() {
+      if (name == null) {
+        throw new IllegalStateException("Missing required properties: name");
+      }
+      return new ThreadInfo(name, importance, frames);
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package sqlite;
+
+/**
+ * Stand-in for androidx.sqlite's SupportSQLiteDatabase (not on the class path) under the recovered
+ * name: what the recovered Room copies call on a database.
+ */
+public interface SqlDatabase {
+  boolean isOpen();
+
+  void execSql(String sql);
+
+  SqlStatement compileStatement(String sql);
+}

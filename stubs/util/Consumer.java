@@ -1,0 +1,5 @@
+package util;
+
+/** Stand-in for ExoPlayer's Consumer under the recovered adapters' name: the real interface. */
+public interface Consumer extends com.google.android.exoplayer2.util.Consumer<Object> {
+}

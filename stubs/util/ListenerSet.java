@@ -1,0 +1,12 @@
+package util;
+
+/**
+ * Stand-in for ExoPlayer's ListenerSet under the recovered adapters' name: its Event is the real
+ * ListenerSet.Event, so an adapter under this name serves the real library.
+ */
+public final class ListenerSet {
+  private ListenerSet() {}
+
+  public interface Event extends com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
+  }
+}

@@ -1,0 +1,27 @@
+package video;
+
+import com.google.android.exoplayer2.util.Util;
+
+/**
+ * Stand-in for ExoPlayer's VideoSize under the recovered adapters' name (its keys are private):
+ * width, height, unapplied rotation and pixel aspect ratio, with the real bundle keys.
+ */
+public final class VideoSize implements player.Bundleable {
+  public static final String FIELD_WIDTH = Util.intToStringMaxRadix(0);
+  public static final String FIELD_HEIGHT = Util.intToStringMaxRadix(1);
+  public static final String FIELD_UNAPPLIED_ROTATION_DEGREES = Util.intToStringMaxRadix(2);
+  public static final String FIELD_PIXEL_WIDTH_HEIGHT_RATIO = Util.intToStringMaxRadix(3);
+
+  public final int width;
+  public final int height;
+  public final int unappliedRotationDegrees;
+  public final float pixelWidthHeightRatio;
+
+  public VideoSize(int width, int height, int unappliedRotationDegrees,
+      float pixelWidthHeightRatio) {
+    this.width = width;
+    this.height = height;
+    this.unappliedRotationDegrees = unappliedRotationDegrees;
+    this.pixelWidthHeightRatio = pixelWidthHeightRatio;
+  }
+}
