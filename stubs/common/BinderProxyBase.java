@@ -45,12 +45,15 @@ public abstract class BinderProxyBase implements IInterface {
     }
   }
 
+  /** Sends the data without reading a reply (the service still gets a reply parcel to write). */
   public void callOneWay(int code, Parcel data) {
+    Parcel reply = Parcel.obtain();
     try {
-      remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+      remote.transact(code, data, reply, IBinder.FLAG_ONEWAY);
     } catch (RemoteException e) {
       throw BinderProxyBase.<RuntimeException>rethrow(e);
     } finally {
+      reply.recycle();
       data.recycle();
     }
   }

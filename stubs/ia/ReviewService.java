@@ -24,6 +24,6 @@ public final class ReviewService {
     Intent bindIntent = new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
         .setPackage("com.android.vending");
     boolean available = context.getPackageManager().resolveService(bindIntent, 0) != null;
-    this.connection = available ? new ServiceConnector(context, logger) : null;
+    this.connection = available ? new ServiceConnector(context, logger, bindIntent) : null;
   }
 }

@@ -2,6 +2,7 @@ package notes
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
@@ -16,11 +17,12 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
 import org.qosp.notes.data.model.Note
 import org.qosp.notes.ui.ActivityViewModel
 import org.qosp.notes.ui.common.recycler.NotesAdapter
+import selection.SelectionBackHandlerKt
 
 /**
  * A screen listing notes with multi-select. While notes are selected the toolbar shows the
  * selection menu (CallbackHandler kind 14) with the items of [selectionActions]; otherwise the
- * screen's own menu.
+ * screen's own menu. Back clears the selection before it leaves the screen.
  */
 abstract class NotesListFragment(contentLayoutId: Int) : BaseFragment(contentLayoutId) {
     val activityModel: ActivityViewModel by activityViewModels()
@@ -50,6 +52,9 @@ abstract class NotesListFragment(contentLayoutId: Int) : BaseFragment(contentLay
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = recyclerAdapter
         if (recyclerAdapter.selectedIds.isEmpty()) showDefaultMenu(toolbar)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            SelectionBackHandlerKt.createBackPressHandler(this@NotesListFragment).invoke(recyclerAdapter)
+        }
         viewLifecycleOwner.collect(notes) { recyclerAdapter.submitList(it) }
     }
 

@@ -3,7 +3,7 @@ package selection;
 /**
  * Extracts the `Boolean` second component of a [zf.g_2] pair.
  */
-public final class PairFirstBooleanSelector extends mg.l_2<Boolean> implements lg.l_2<kotlin.Pair, Boolean> {
+public final class PairFirstBooleanSelector extends kotlin.jvm.internal.Lambda<Boolean> implements lg.l_2<kotlin.Pair, Boolean> {
 	public static final PairFirstBooleanSelector INSTANCE = new PairFirstBooleanSelector();
 
 	public PairFirstBooleanSelector() { super(1); }

@@ -5,7 +5,7 @@ import state.ScreenState;
 /**
  * Extracts the [ScreenState] first component of a [zf.g_2] pair.
  */
-public final class PairSecondSelector extends mg.l_2<ScreenState> implements lg.l_2<kotlin.Pair, ScreenState> {
+public final class PairSecondSelector extends kotlin.jvm.internal.Lambda<ScreenState> implements lg.l_2<kotlin.Pair, ScreenState> {
 	public static final PairSecondSelector INSTANCE = new PairSecondSelector();
 
 	public PairSecondSelector() { super(1); }

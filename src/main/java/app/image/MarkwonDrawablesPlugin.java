@@ -7,6 +7,13 @@ import android.widget.TextView;
 
 import b3.g_2;
 
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.MarkwonSpansFactory;
+import io.noties.markwon.image.AsyncDrawable;
+import io.noties.markwon.image.AsyncDrawableLoader;
+import io.noties.markwon.image.DrawableUtils;
+
 import org.commonmark.node.Image;
 
 import java.util.HashMap;
@@ -14,15 +21,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import l3.h_2;
 
-import lf.i_2;
-import lf.j_2;
-
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
 import uf.d_2;
 import uf.e_2;
 
-public final class MarkwonDrawablesPlugin extends lf.a_2 {
+public final class MarkwonDrawablesPlugin extends AbstractMarkwonPlugin {
     public final DrawablesHandler handler;
 
     public MarkwonDrawablesPlugin(DrawableLoader loader, g_2 imageLoader) {
@@ -30,23 +34,23 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
     }
 
     @Override
-    public final void d(lf.f_2.a_2 builder) {
+    public final void configureConfiguration(MarkwonConfiguration.Builder builder) {
         // A single handler is installed, so all drawables share one requests map.
-        builder.b = handler;
+        builder.asyncDrawableLoader(handler);
     }
 
     @Override
-    public final void i(TextView textView, Spanned markdown) {
+    public final void beforeSetText(TextView textView, Spanned markdown) {
         d_2.b(textView);
     }
 
     @Override
-    public final void j(i_2.a_2 builder) {
-        ((j_2.a_2) builder).a(Image.class, new nf.d_2(1));
+    public final void configureSpansFactory(MarkwonSpansFactory.Builder builder) {
+        builder.setFactory(Image.class, new nf.d_2(1));
     }
 
     @Override
-    public final void h(TextView textView) {
+    public final void afterSetText(TextView textView) {
         // Drawables are scheduled again only when the text has changed.
         int hashCode = textView.getText().hashCode();
         // The last hash is kept on the view itself, so each TextView is tracked separately. Texts
@@ -81,7 +85,7 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
         void release(l3.e_2 result);
     }
 
-    public static final class DrawablesHandler extends ah.g_2 {
+    public static final class DrawablesHandler extends AsyncDrawableLoader {
         public final HashMap requests;
         public final DrawableLoader loader;
         public final g_2 imageLoader;
@@ -93,7 +97,7 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
         }
 
         @Override
-        public final void b1(uf.a_2 drawable) {
+        public final void cancel(AsyncDrawable drawable) {
             // Once the entry is removed, a later result for this drawable is ignored by
             // DrawableTarget.i.
             l3.e_2 disposable = (l3.e_2) requests.remove(drawable);
@@ -103,7 +107,9 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
         }
 
         @Override
-        public final void o1(uf.a_2 drawable) {
+        public final void load(AsyncDrawable asyncDrawable) {
+            // The image span factory (nf.d_2) makes every drawable as a uf.a_2.
+            uf.a_2 drawable = (uf.a_2) asyncDrawable;
             // This flag is shared with the target. It is true once the request has either
             // completed synchronously or been registered.
             AtomicBoolean atomicBoolean = new AtomicBoolean(false);
@@ -126,7 +132,8 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
         }
 
         @Override
-        public final void u1(uf.a_2 drawable) {
+        public final Drawable placeholder(AsyncDrawable drawable) {
+            return null;
         }
 
         public final class DrawableTarget implements n3.b_2 {
@@ -143,7 +150,7 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
                 if (drawable == null || !this.drawable.c()) {
                     return;
                 }
-                ah.g_2.Z0(drawable);
+                DrawableUtils.applyIntrinsicBoundsIfEmpty(drawable);
                 this.drawable.e(drawable);
             }
 
@@ -156,7 +163,7 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
                 }
                 this.completed.set(true);
                 if (this.drawable.c()) {
-                    ah.g_2.Z0(result);
+                    DrawableUtils.applyIntrinsicBoundsIfEmpty(result);
                     this.drawable.e(result);
                 }
             }
@@ -168,7 +175,7 @@ public final class MarkwonDrawablesPlugin extends lf.a_2 {
                 if (DrawablesHandler.this.requests.remove(this.drawable) == null || drawable == null || !this.drawable.c()) {
                     return;
                 }
-                ah.g_2.Z0(drawable);
+                DrawableUtils.applyIntrinsicBoundsIfEmpty(drawable);
                 this.drawable.e(drawable);
             }
         }

@@ -197,6 +197,11 @@ public final class ActionDeletedToEditor implements q {
       return (String)this.arguments.get("newNoteTitle");
    }
 
+   public ActionDeletedToEditor setNoteId(long noteId) {
+      this.arguments.put("noteId", noteId);
+      return this;
+   }
+
    public long getNoteId() {
       return ((Long)this.arguments.get("noteId")).longValue();
    }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.activity.p_2;
 import androidx.appcompat.widget.AppCompatButton;
@@ -27,6 +28,7 @@ public final class MatchDialogFragment extends DialogFragment {
     public static final int CLASS_INIT;
 
     public String assetPath;
+    public String profileName;
     public MatchDialogBinding binding;
     /**
      * Defaults to a no-op so it can be invoked without a null check.
@@ -50,8 +52,8 @@ public final class MatchDialogFragment extends DialogFragment {
             AppCompatImageView profileImageView = (AppCompatImageView) p_2.e(inflate, R.id.profile_image_view);
             if (profileImageView != null) {
                 missingId = R.id.profile_name_text_view;
-                // The name text, title and top background are only checked for presence; the
-                // binding does not keep them.
+                // The binding does not keep the name text, title and top background; the name
+                // text gets the profile's name once the binding is made.
                 if (p_2.e(inflate, R.id.profile_name_text_view) != null) {
                     missingId = R.id.send_message_button;
                     AppCompatButton sendMessageButton = (AppCompatButton) p_2.e(inflate, R.id.send_message_button);
@@ -62,6 +64,7 @@ public final class MatchDialogFragment extends DialogFragment {
                             if (p_2.e(inflate, R.id.top_background) != null) {
                                 this.binding = new MatchDialogBinding((FrameLayout) inflate, keepPlayingButton,
                                         profileImageView, sendMessageButton);
+                                ((TextView) p_2.e(inflate, R.id.profile_name_text_view)).setText(profileName);
                                 sendMessageButton.setOnClickListener(new OnClickDispatcher(this, 0));
                                 MatchDialogBinding matchDialogBinding = this.binding;
                                 if (matchDialogBinding != null) {

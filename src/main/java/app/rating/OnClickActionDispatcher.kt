@@ -1,6 +1,7 @@
 package app.rating
 
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.welrodex.peach.MexicoMainActivity
 import com.welrodex.peach.datamodel.Gender
@@ -47,6 +48,12 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
             }
             3 -> {
                 host as MexicoCreateAccountFragment
+                // An empty name, or an age that is no number, keeps the form open with a message.
+                if (host.binding?.nameEditText?.text.isNullOrBlank() ||
+                    host.binding?.ageEditText?.text.toString().toIntOrNull() == null) {
+                    Toast.makeText(host.requireContext(), R.string.please_enter_valid_name_age, Toast.LENGTH_SHORT).show()
+                    return
+                }
                 val user = host.args.value.user
                 // This changes the user object held in the fragment's args, not a copy made here.
                 user.type = UserType.NATIVE

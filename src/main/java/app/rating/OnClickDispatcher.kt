@@ -27,6 +27,8 @@ class OnClickDispatcher(val host: Fragment, val case: Int) : View.OnClickListene
                 host.apply {
                     onDismissAction.g()
                     dismiss()
+                    // Send message goes on to the chat tab of the card stack that showed the dialog
+                    OnClickActionDispatcher(requireParentFragment(), 2).onClick(view)
                 }
             }
             1 -> {

@@ -1,12 +1,14 @@
 package app.settings;
 
-import lf.d_2;
-import lf.f_2;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonConfiguration;
 
-public final class MarkwonConfigPlugin extends lf.a_2 {
+import lf.d_2;
+
+public final class MarkwonConfigPlugin extends AbstractMarkwonPlugin {
     @Override
-    public final void d(f_2.a_2 builder) {
-        // Each configuration pass installs a new d_2 instance into the builder's d field.
-        builder.d = new d_2();
+    public final void configureConfiguration(MarkwonConfiguration.Builder builder) {
+        // Each configuration pass installs a new d_2 instance as the builder's link resolver.
+        builder.linkResolver(new d_2());
     }
 }

@@ -73,6 +73,11 @@ class MexicoMainActivity : GeneratedActivity() {
 
         savedInstanceState?.let {
             binding?.webview?.restoreState(it)
+            // A restored page gets its settings and clients again but is not loaded anew
+            if (it.getBoolean("urlLoaded")) {
+                setupWebView("")
+                urlLoaded = true
+            }
         }
 
         val navHost =
@@ -204,12 +209,15 @@ class MexicoMainActivity : GeneratedActivity() {
     }
 
     /**
-     * Shows the stored user's page once the user is web-view-locked; the page then stays.
+     * Shows the stored user's page once the user is web-view-locked; the page then stays. The card
+     * stack calls this while a swipe is still being recorded, so the stored user is read after it.
      */
     fun checkForWebView() {
-        val user = MexicoUserRepository().loadCurrentUser(this)
-        if (user.webviewLocked) {
-            loadPage(user.webviewUrl ?: "")
+        binding?.root?.post {
+            val user = MexicoUserRepository().loadCurrentUser(this)
+            if (user.webviewLocked) {
+                loadPage(user.webviewUrl ?: "")
+            }
         }
     }
 
@@ -334,6 +342,7 @@ class MexicoMainActivity : GeneratedActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         binding?.webview?.saveState(outState)
+        outState.putBoolean("urlLoaded", urlLoaded)
     }
 
     companion object {

@@ -82,10 +82,11 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
     }
 
     /**
-     * Agree for any other user: the notification step, then the card stack.
+     * Agree for any other user: the location screen, which labels the user before the
+     * notification step and the card stack.
      */
     public final void showNextScreen() {
-        requestNotificationPermission();
+        e.b_2.o(this).navigate(new ActionOnlyNavDirections(R.id.action_agreeTermsFragment_to_locationFragment));
     }
 
     @Override

@@ -14,7 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.Navigation
+import app.navigation.ClickHandler
+import app.navigation.ResultHandler
+import app.rating.MatchDialogFragment
+import app.rating.OnClickActionDispatcher
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -126,13 +129,22 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
         if (!getUser().nativeOOP)
         viewModelScope.launch { fetchProfiles() }
         binding?.likeButton?.setOnClickListener{
-            Navigation.findNavController(it).navigate(R.id.action_likeFragment_to_cardStackFragment)
+            // A liked card is a match: its profile's picture and name come from its video's file
+            // name (videos/Name.mp4 has pictures/Name.png).
+            val liked = (repository as CardDeckStore).cards.firstOrNull()
+            ClickHandler(this@MexicoCardStackFragment, 0).onClick(it)
+            if (liked != null) MatchDialogFragment().apply {
+                profileName = liked.id.substringAfterLast('/').substringBeforeLast('.')
+                assetPath = "pictures/$profileName.png"
+            }.show(childFragmentManager, "MatchDialog")
         }
         binding?.dislikeButton?.setOnClickListener{
             (activity as MexicoMainActivity).hideRateScreen()
+            ClickHandler(this@MexicoCardStackFragment, 0).onClick(it)
         }
         binding?.checkMessagesButton?.setOnClickListener{
             (activity as MexicoMainActivity).hideRateScreen()
+            OnClickActionDispatcher(this@MexicoCardStackFragment, 2).onClick(it)
 
         }
 
@@ -184,6 +196,7 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
                 (activity as MexicoMainActivity).showRateScreen()
             }
         })
+        showRateData.observe(viewLifecycleOwner, ResultHandler(this@MexicoCardStackFragment, 0))
         // A false value leaves the out-of-profiles layout as it is.
         nativeOopData.observe(viewLifecycleOwner, Observer<Boolean>{
             if (it){

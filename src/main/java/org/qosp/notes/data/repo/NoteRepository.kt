@@ -23,6 +23,10 @@ class NoteRepository(private val db: NotesDatabase) {
     fun getMainNotes(): Flow<List<Note>> =
         changes.map { query("is_deleted = 0 AND is_archived = 0 AND is_hidden = 0") }.flowOn(Dispatchers.IO)
 
+    /** Archived notes that are not in the bin or hidden. */
+    fun getArchivedNotes(): Flow<List<Note>> =
+        changes.map { query("is_deleted = 0 AND is_archived = 1 AND is_hidden = 0") }.flowOn(Dispatchers.IO)
+
     /** Notes in the bin. */
     fun getDeletedNotes(): Flow<List<Note>> =
         changes.map { query("is_deleted = 1") }.flowOn(Dispatchers.IO)

@@ -52,9 +52,7 @@ class DeletedFragment : NotesListFragment(R.layout.fragment_deleted) {
     }
 
     override fun onNoteClicked(note: Note) {
-        val action = ActionDeletedToEditor("")
-        action.arguments["noteId"] = note.id
-        NavHostFragment.findNavController(this).navigate(action)
+        NavHostFragment.findNavController(this).navigate(ActionDeletedToEditor("").setNoteId(note.id))
     }
 
     private fun confirmEmptyBin() {

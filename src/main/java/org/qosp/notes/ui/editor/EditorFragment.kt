@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.widget.doAfterTextChanged
@@ -12,14 +13,23 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.animation.ColorAnimationOwner
 import app.animation.TasksAdapter
+import app.config.ConfigRepository
 import app.flow.collect
+import app.image.LoaderAdapter
+import app.image.MarkwonDrawablesPlugin
+import app.image.UriBitmapFetcher
 import app.navigation.CallbackHandler
 import app.navigation.ResultHandler
 import app.rating.ActionClickListener
 import app.rating.ClickDispatcher
+import app.settings.MarkwonConfigPlugin
 import base.BaseFragment
+import coil.ImageLoader
+import coil.request.ImageRequest
+import io.noties.markwon.Markwon
 import markdown.InsertLinkDialog
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
+import org.qosp.notes.data.model.Attachment
 import org.qosp.notes.databinding.FragmentEditorBinding
 import org.qosp.notes.ui.ActivityViewModel
 import org.qosp.notes.ui.utils.ChooseFilesContract
@@ -27,8 +37,8 @@ import org.qosp.notes.ui.utils.viewBinding
 import kotlin.reflect.KProperty
 
 /**
- * Edits the note of the "noteId" argument: its title, its text or its list of tasks, and its
- * attachments. Every change is stored at once. Its background is the one ColorAnimationListener
+ * Edits the note of the "noteId" argument: its title, its text (shown below as rendered Markdown)
+ * or its list of tasks, and its attachments with their thumbnails. Every change is stored at once. Its background is the one ColorAnimationListener
  * animates.
  */
 class EditorFragment : BaseFragment(R.layout.fragment_editor), ColorAnimationOwner {
@@ -37,6 +47,16 @@ class EditorFragment : BaseFragment(R.layout.fragment_editor), ColorAnimationOwn
     val activityModel: ActivityViewModel by activityViewModels()
 
     lateinit var tasksAdapter: TasksAdapter
+
+    private val imageLoader by lazy { ImageLoader(requireContext()) }
+
+    /** Links open through MarkwonConfigPlugin's resolver; images load through MarkwonDrawablesPlugin. */
+    private val markwon by lazy {
+        Markwon.builder(requireContext())
+            .usePlugin(MarkwonConfigPlugin())
+            .usePlugin(MarkwonDrawablesPlugin(LoaderAdapter(requireContext(), ConfigRepository()), b3.g_2(imageLoader)))
+            .build()
+    }
 
     /** The note as last loaded or changed. */
     @JvmField
@@ -89,6 +109,9 @@ class EditorFragment : BaseFragment(R.layout.fragment_editor), ColorAnimationOwn
             setIfChanged(binding.editTextTitle, note.title)
             setIfChanged(binding.editTextContent, note.content)
             binding.editTextContent.visibility = if (note.isList) View.GONE else View.VISIBLE
+            binding.textPreview.visibility = binding.editTextContent.visibility
+            markwon.setMarkdown(binding.textPreview, note.content)
+            showThumbnails(note.attachments)
             binding.recyclerTasks.visibility = if (note.isList) View.VISIBLE else View.GONE
             binding.buttonAddTask.visibility = if (note.isList) View.VISIBLE else View.GONE
             tasksAdapter.submit(note.tasks)
@@ -100,6 +123,22 @@ class EditorFragment : BaseFragment(R.layout.fragment_editor), ColorAnimationOwn
     /** Adds an empty task at [position] of the list. */
     fun addTask(position: Int) {
         tasksAdapter.insert(position)
+    }
+
+    /** One thumbnail per attachment: pictures as they are, other files through UriBitmapFetcher. */
+    private fun showThumbnails(attachments: List<Attachment>) {
+        val row = binding.layoutAttachments
+        if (row.tag == attachments) return
+        row.tag = attachments
+        row.removeAllViews()
+        val size = (64 * resources.displayMetrics.density).toInt()
+        for (attachment in attachments) {
+            val thumbnail = ImageView(requireContext())
+            row.addView(thumbnail, size, size)
+            val request = ImageRequest.Builder(requireContext()).data(Uri.parse(attachment.path)).target(thumbnail)
+            if (attachment.type != Attachment.IMAGE) request.fetcher(UriBitmapFetcher(requireContext()))
+            imageLoader.enqueue(request.build())
+        }
     }
 
     private fun setIfChanged(field: EditText, text: String) {

@@ -95,6 +95,7 @@ class MainFragment : NotesListFragment(R.layout.fragment_main) {
 
     private fun navigate(item: MenuItem): Boolean {
         val destination = when (item.itemId) {
+            R.id.action_open_archive -> R.id.fragment_archive
             R.id.action_open_deleted -> R.id.fragment_deleted
             R.id.action_open_notebooks -> R.id.fragment_manage_notebooks
             R.id.action_open_tags -> R.id.fragment_tags
