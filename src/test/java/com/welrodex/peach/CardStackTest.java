@@ -3,6 +3,7 @@ package com.welrodex.peach;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -10,7 +11,6 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +25,6 @@ import com.welrodex.peach.datamodel.MexicoUser;
 import com.welrodex.peach.datamodel.UserType;
 
 import org.junit.Test;
-import static org.robolectric.Shadows.shadowOf;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
@@ -83,6 +82,7 @@ public class CardStackTest extends PeachTestCase {
     tap(activity, R.id.check_messages_button);
     assertEquals(R.id.chatFragment, ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
   }
+
   private static void storeDeck(int size) {
     StringBuilder json = new StringBuilder("[");
     String[] names = {"Camila", "Isabella", "Lucia", "Mariana", "Sofia", "Valentina"};
@@ -105,7 +105,7 @@ public class CardStackTest extends PeachTestCase {
     assertEquals(View.GONE, visibility(activity, R.id.webview));
     tap(activity, R.id.likeButton);
     assertEquals(View.VISIBLE, visibility(activity, R.id.webview));
-    assertEquals(page.toURI().toString(), org.robolectric.Shadows.shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
+    assertEquals(page.toURI().toString(), shadowOf((android.webkit.WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl());
 
     activity = startMain();
     RecyclerView stack = activity.findViewById(R.id.card_stack);

@@ -2,10 +2,8 @@ package com.welrodex.peach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -18,22 +16,15 @@ import androidx.preference.PreferenceManager;
 import app.data.user.MexicoUserRepository;
 
 import com.canhub.cropper.CropImageActivity;
-import com.canhub.cropper.CropImageView;
 import com.welrodex.peach.datamodel.MexicoUser;
 import com.welrodex.peach.datamodel.UserType;
 import com.welrodex.peach.fragments.MexicoCardStackFragment;
 import com.welrodex.peach.fragments.MexicoChatFragment;
 import com.welrodex.peach.fragments.MexicoStartFragment;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
