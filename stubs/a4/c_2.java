@@ -11,8 +11,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
  * (hilt-android): a(module) is provideContext(module).
  */
 public final class c_2 {
-  private c_2() {}
-
   public static Context a(ApplicationContextModule module) {
     return ApplicationContextModule_ProvideContextFactory.provideContext(module);
   }

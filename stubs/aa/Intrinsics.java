@@ -5,8 +5,6 @@ package aa;
  * recovered code calls; each member hands on to the real check through aa.f_2.
  */
 public final class Intrinsics {
-  private Intrinsics() {}
-
   /** checkNotNull */
   public static void e(Object object) {
     f_2.e(object);

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
  * recovered code calls; each member hands on to the real check.
  */
 public final class f_2 {
-  private f_2() {}
-
   /** checkNotNull */
   public static void e(Object object) {
     Intrinsics.checkNotNull(object);

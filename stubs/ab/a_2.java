@@ -5,7 +5,4 @@ package ab;
  * failure of an A/B testing experiment update.
  */
 public class a_2 extends Exception {
-  public a_2(String message) {
-    super(message);
-  }
 }

@@ -1,18 +1,11 @@
 package ads;
 
 /**
- * Stand-in for ExoPlayer's AdPlaybackState under the recovered adapters' name: holds the real
- * AdPlaybackState, which its CREATOR rebuilds with the real library's creator.
+ * Stand-in for ExoPlayer's AdPlaybackState under the recovered adapters' name: its readers only
+ * pass it on to a period, which keeps nothing of it, so NONE and what CREATOR makes carry no
+ * values.
  */
 public final class AdPlaybackState implements player.Bundleable {
-  public static final AdPlaybackState NONE =
-      new AdPlaybackState(com.google.android.exoplayer2.source.ads.AdPlaybackState.NONE);
-  public static final player.Bundleable.Creator CREATOR = bundle -> new AdPlaybackState(
-      com.google.android.exoplayer2.source.ads.AdPlaybackState.CREATOR.fromBundle(bundle));
-
-  public final com.google.android.exoplayer2.source.ads.AdPlaybackState state;
-
-  public AdPlaybackState(com.google.android.exoplayer2.source.ads.AdPlaybackState state) {
-    this.state = state;
-  }
+  public static final AdPlaybackState NONE = new AdPlaybackState();
+  public static final player.Bundleable.Creator CREATOR = bundle -> new AdPlaybackState();
 }

@@ -10,11 +10,9 @@ import java.util.Iterator;
  */
 public final class e_2<T> extends AbstractCollection<T> {
   public final T[] values;
-  public final boolean isVarargs;
 
   public e_2(T[] values, boolean isVarargs) {
     this.values = values;
-    this.isVarargs = isVarargs;
   }
 
   @Override public int size() {

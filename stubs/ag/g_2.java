@@ -9,8 +9,6 @@ import kotlin.collections.ArraysKt;
  * recovered code calls; each member hands on to the real function.
  */
 public final class g_2 {
-  private g_2() {}
-
   /** asList */
   public static <T> List<T> G(T[] array) {
     return ArraysKt.asList(array);

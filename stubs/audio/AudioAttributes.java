@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.util.Util;
 
 /**
  * Stand-in for ExoPlayer's AudioAttributes (exoplayer-common; its constructor and keys are
- * private): the five attributes, with the real bundle keys.
+ * private): built from the five attributes, it keeps the usage; the real bundle keys.
  */
 public final class AudioAttributes implements player.Bundleable {
   public static final String FIELD_CONTENT_TYPE = Util.intToStringMaxRadix(0);
@@ -13,18 +13,10 @@ public final class AudioAttributes implements player.Bundleable {
   public static final String FIELD_ALLOWED_CAPTURE_POLICY = Util.intToStringMaxRadix(3);
   public static final String FIELD_SPATIALIZATION_BEHAVIOR = Util.intToStringMaxRadix(4);
 
-  public final int contentType;
-  public final int flags;
   public final int usage;
-  public final int allowedCapturePolicy;
-  public final int spatializationBehavior;
 
   public AudioAttributes(int contentType, int flags, int usage, int allowedCapturePolicy,
       int spatializationBehavior) {
-    this.contentType = contentType;
-    this.flags = flags;
     this.usage = usage;
-    this.allowedCapturePolicy = allowedCapturePolicy;
-    this.spatializationBehavior = spatializationBehavior;
   }
 }

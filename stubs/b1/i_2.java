@@ -5,8 +5,6 @@ package b1;
  * then the number and the second text appended.
  */
 public final class i_2 {
-  private i_2() {}
-
   public static StringBuilder b(String first, int number, String second) {
     return new StringBuilder(first).append(number).append(second);
   }

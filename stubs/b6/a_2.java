@@ -6,8 +6,6 @@ package b6;
  * maps a seek time to the target value searched for.
  */
 public final class a_2 {
-  private a_2() {}
-
   public interface d_2 {
     long a(long timeUs);
   }

@@ -8,11 +8,7 @@ import android.app.Activity;
  * Api23.shouldShowRequestPermissionRationale hands on to the activity's own method.
  */
 public final class ActivityPermissions {
-  private ActivityPermissions() {}
-
   public static final class Api23 {
-    private Api23() {}
-
     public static boolean shouldShowRequestPermissionRationale(Activity activity,
         String permission) {
       return activity.shouldShowRequestPermissionRationale(permission);

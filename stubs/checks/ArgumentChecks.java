@@ -7,8 +7,6 @@ import java.util.List;
  * (obfuscated): a call's argument count must be at least, at most or exactly the given number.
  */
 public final class ArgumentChecks {
-  private ArgumentChecks() {}
-
   public static void requireAtLeast(String function, int count, List<?> arguments) {
     if (arguments.size() < count) {
       throw new IllegalArgumentException(function + " requires at least " + count

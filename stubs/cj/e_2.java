@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment;
  * it has none, its activity.
  */
 public final class e_2 {
-  private e_2() {}
-
   public static Object a(Fragment fragment) {
     Fragment parent = fragment.getParentFragment();
     return parent != null ? parent : fragment.getActivity();

@@ -9,8 +9,6 @@ import java.util.regex.Pattern;
 public final class CodecUtil {
   public static final Pattern PROFILE_PATTERN = Pattern.compile("^\\D?(\\d+)$");
 
-  private CodecUtil() {}
-
   public interface ScoreProvider {
     int getScore(Object codecInfo);
   }

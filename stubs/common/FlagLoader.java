@@ -1,19 +1,10 @@
 package common;
 
 /**
- * Stand-in for play-services-measurement's internal flag loader (obfuscated): the flags are
- * loaded once per process, on first need.
+ * Stand-in for play-services-measurement's internal flag loader (obfuscated): the flags of these
+ * stand-ins keep their default values, so there is nothing to load.
  */
 public final class FlagLoader {
-  private static volatile boolean loaded;
-
-  private FlagLoader() {}
-
   public static void ensureLoaded() {
-    if (!loaded) {
-      synchronized (FlagLoader.class) {
-        loaded = true;
-      }
-    }
   }
 }

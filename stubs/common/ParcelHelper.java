@@ -10,8 +10,6 @@ import android.os.Parcelable;
 public final class ParcelHelper {
   public static final ClassLoader classLoader = ParcelHelper.class.getClassLoader();
 
-  private ParcelHelper() {}
-
   public static <T extends Parcelable> T read(Parcel parcel, Parcelable.Creator<T> creator) {
     return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
   }

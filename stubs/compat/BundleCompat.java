@@ -5,8 +5,6 @@ import android.os.IBinder;
 
 /** Stand-in for androidx.core's BundleCompat under the recovered adapters' name; hands on to it. */
 public final class BundleCompat {
-  private BundleCompat() {}
-
   public static IBinder getBinder(Bundle bundle, String key) {
     return androidx.core.app.BundleCompat.getBinder(bundle, key);
   }

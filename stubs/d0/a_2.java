@@ -10,8 +10,6 @@ import androidx.core.content.ContextCompat;
  * checkSelfPermission, b is startForegroundService; each hands on to the real one.
  */
 public final class a_2 {
-  private a_2() {}
-
   public static int a(Context context, String permission) {
     return ContextCompat.checkSelfPermission(context, permission);
   }

@@ -6,8 +6,6 @@ import com.facebook.FacebookSdk;
 
 /** Stand-in for the recovered name of facebook-core's FacebookSdk.getApplicationContext; hands on to it. */
 public final class AppContextProvider {
-  private AppContextProvider() {}
-
   public static Context getApplicationContext() {
     return FacebookSdk.getApplicationContext();
   }

@@ -6,8 +6,7 @@ import android.content.Context;
  * Stand-in for the Kochava tracker (com.kochava.tracker:tracker, not served), as the application
  * reaches it: k is the one instance, j the lock its creation and start share, i its class
  * logger, and a(context, appGuid) the start once the app guid has passed the caller's blank
- * check. Starting only records the guid and the application context and logs it; nothing is
- * sent anywhere.
+ * check. Starting only records the guid and logs it; nothing is sent anywhere.
  */
 public final class c_2 {
   public static volatile c_2 k;
@@ -15,11 +14,9 @@ public final class c_2 {
   public static final qd.c_2 i = new qd.c_2("Tracker");
 
   public String appGuid;
-  public Context context;
 
   /** Starts the tracker with the given app guid. */
   public void a(Context context, String appGuid) {
-    this.context = context.getApplicationContext();
     this.appGuid = appGuid;
     i.d("Started with app guid " + appGuid);
   }

@@ -9,8 +9,6 @@ import androidx.navigation.fragment.NavHostFragment;
  * (navigation-fragment-ktx and others); each member hands on to the real one.
  */
 public final class b_2 {
-  private b_2() {}
-
   /** Fragment.findNavController() */
   public static NavController o(Fragment fragment) {
     return NavHostFragment.findNavController(fragment);

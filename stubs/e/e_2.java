@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentKt;
  * (fragment-ktx and others); each member hands on to the real one.
  */
 public final class e_2 {
-  private e_2() {}
-
   /** Fragment.clearFragmentResult(requestKey) */
   public static void h(Fragment fragment, String requestKey) {
     FragmentKt.clearFragmentResult(fragment, requestKey);

@@ -7,6 +7,4 @@ import coil.decode.DataSource;
  */
 public final class b_2 {
   public static final DataSource DISK = DataSource.DISK;
-
-  private b_2() {}
 }

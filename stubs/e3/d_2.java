@@ -10,8 +10,6 @@ import coil.size.Size;
  * computeSizeMultiplier, a is computePixelSize.
  */
 public final class d_2 {
-  private d_2() {}
-
   public static double b(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
     return DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
   }

@@ -10,13 +10,11 @@ import coil.size.Scale;
  * b (config), d (scale) and e (allowInexactSize), taken from the real options.
  */
 public final class k_2 {
-  public final Options options;
   public final Bitmap.Config b;
   public final Scale d;
   public final boolean e;
 
   public k_2(Options options) {
-    this.options = options;
     this.b = options.getConfig();
     this.d = options.getScale();
     this.e = options.getAllowInexactSize();

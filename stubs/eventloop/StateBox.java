@@ -5,9 +5,5 @@ package eventloop;
  * job state.
  */
 public final class StateBox {
-  public final Object state;
-
-  public StateBox(Object state) {
-    this.state = state;
-  }
+  public Object state;
 }

@@ -5,8 +5,6 @@ package events;
  * each listener with the dispatched value.
  */
 public final class EventDispatcher {
-  private EventDispatcher() {}
-
   public interface Action {
     void execute(Object listener, Object value);
   }

@@ -10,11 +10,7 @@ import java.lang.reflect.Constructor;
 public final class DefaultExtractorsFactory {
   public static final int[] EXTRACTOR_ORDER = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14};
 
-  private DefaultExtractorsFactory() {}
-
   public static final class ExtensionLoader {
-    private ExtensionLoader() {}
-
     public interface ConstructorSupplier {
       Constructor getExtractorConstructor() throws ClassNotFoundException, NoSuchMethodException;
     }

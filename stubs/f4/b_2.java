@@ -19,8 +19,6 @@ import kotlinx.coroutines.Job;
  * (1 = context, 2 = start).
  */
 public final class b_2 {
-  private b_2() {}
-
   public static Job m(CoroutineScope scope, CoroutineContext context, int start, Function2 block,
       int defaults) {
     CoroutineContext launchContext = (defaults & 1) != 0 || context == null

@@ -9,8 +9,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * (hilt-android); each member hands on to the real one.
  */
 public final class a_2 {
-  private a_2() {}
-
   /** isFragmentGetContextFixDisabled */
   public static boolean a(Context context) {
     return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);

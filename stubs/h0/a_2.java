@@ -9,11 +9,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
  * b_2.g is setTint.
  */
 public final class a_2 {
-  private a_2() {}
-
   public static final class b_2 {
-    private b_2() {}
-
     public static void g(Drawable drawable, int tint) {
       DrawableCompat.setTint(drawable, tint);
     }

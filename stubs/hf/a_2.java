@@ -12,8 +12,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * hands on to the real one.
  */
 public final class a_2 {
-  private a_2() {}
-
   /** getActivityFactory */
   public static ViewModelProvider.Factory a(ComponentActivity activity,
       ViewModelProvider.Factory delegateFactory) {

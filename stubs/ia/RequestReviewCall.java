@@ -17,14 +17,12 @@ import com.google.android.play.core.review.internal.zzg;
  */
 public final class RequestReviewCall implements Runnable {
   public final ReviewService service;
-  public final TaskCompletionSource<?> source;
   public final TaskCompletionSource<ReviewInfo> resultSource;
 
   @SuppressWarnings("unchecked")
   public RequestReviewCall(ReviewService service, TaskCompletionSource source,
       TaskCompletionSource resultSource) {
     this.service = service;
-    this.source = source;
     this.resultSource = resultSource;
   }
 

@@ -14,12 +14,10 @@ import ja.ServiceConnector;
 public final class ReviewService {
   public static final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
 
-  public final Context context;
   public final String packageName;
   public final ServiceConnector connection;
 
   public ReviewService(Context context) {
-    this.context = context;
     this.packageName = context.getPackageName();
     Intent bindIntent = new Intent("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE")
         .setPackage("com.android.vending");

@@ -5,8 +5,6 @@ package id3;
  * real one, whose evaluate the code implements as matchesHeader.
  */
 public final class Id3Decoder {
-  private Id3Decoder() {}
-
   public interface FramePredicate
       extends com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate {
     boolean matchesHeader(int majorVersion, int id0, int id1, int id2, int id3);

@@ -5,8 +5,6 @@ package inject;
  * real one, whose handle(provider) the code implements as onComplete.
  */
 public final class Deferred {
-  private Deferred() {}
-
   public interface DeferredHandler
       extends com.google.firebase.inject.Deferred.DeferredHandler<Object> {
     void onComplete(Provider provider);

@@ -4,11 +4,9 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Stand-in for an obfuscated bucket of static helpers that R8 merged from several libraries
- * (hilt-core's Preconditions, the tracker SDK's text checks).
+ * (hilt-core's Preconditions, the tracker SDK's text checks, Guava's Objects.equal).
  */
 public final class k_2 {
-  private k_2() {}
-
   /** dagger.hilt.internal.Preconditions.checkState: throws IllegalStateException when false. */
   public static void b(boolean expression, String message) {
     Preconditions.checkState(expression, message);

@@ -8,13 +8,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * throws fails its request.
  */
 public final class ExecuteCallRunnable implements Runnable {
-  public final ServiceConnector connector;
   public final TaskCompletionSource<?> source;
   public final Runnable call;
 
   public ExecuteCallRunnable(ServiceConnector connector, TaskCompletionSource<?> source,
       Runnable call) {
-    this.connector = connector;
     this.source = source;
     this.call = call;
   }

@@ -12,13 +12,11 @@ public final class ConditionalTask implements Runnable {
   public final MeasurementServiceImpl service;
   public final zzab property;
   public final int kind;
-  public final Object extra;
 
   public ConditionalTask(MeasurementServiceImpl service, zzab property, int kind, Object extra) {
     this.service = service;
     this.property = property;
     this.kind = kind;
-    this.extra = extra;
   }
 
   @Override public void run() {

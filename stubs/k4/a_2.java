@@ -5,8 +5,6 @@ package k4;
  * CollectPreconditions and others).
  */
 public final class a_2 {
-  private a_2() {}
-
   /** Guava CollectPreconditions.checkNonnegative: a size or count below zero is refused. */
   public static int e(int value, String name) {
     if (value < 0) {

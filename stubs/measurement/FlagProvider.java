@@ -14,8 +14,6 @@ public final class FlagProvider {
   public static final Supplier<Values> instance =
       Suppliers.memoize(() -> new Values(Flags.longFlag));
 
-  private FlagProvider() {}
-
   public static final class Values {
     private final Flag<Long> flag;
 

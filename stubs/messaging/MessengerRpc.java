@@ -6,6 +6,4 @@ package messaging;
  */
 public final class MessengerRpc {
   public static int version;
-
-  private MessengerRpc() {}
 }

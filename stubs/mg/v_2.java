@@ -5,8 +5,6 @@ import kotlin.reflect.KClass;
 
 /** Stand-in for the obfuscated name of kotlin.jvm.internal.Reflection (kotlin-stdlib). */
 public final class v_2 {
-  private v_2() {}
-
   /** getOrCreateKotlinClass */
   public static KClass a(Class type) {
     return Reflection.getOrCreateKotlinClass(type);

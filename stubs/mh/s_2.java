@@ -11,8 +11,6 @@ import okhttp3.Headers;
  * for a bad one); a_2 is the builder, c(name, value) adds a header.
  */
 public final class s_2 {
-  private s_2() {}
-
   public static void a(String name) {
     Headers.of(name, "");
   }

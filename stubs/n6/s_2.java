@@ -5,8 +5,6 @@ package n6;
  * interface (MediaCodecUtil.ScoreProvider) is not public: f_2.i(codecInfo) scores one codec.
  */
 public final class s_2 {
-  private s_2() {}
-
   public interface f_2<T> {
     int i(T codecInfo);
   }

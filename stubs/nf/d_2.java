@@ -12,10 +12,8 @@ import io.noties.markwon.image.ImageProps;
  * uf.e_2 span over a uf.a_2 drawable, which the configured AsyncDrawableLoader loads.
  */
 public final class d_2 implements SpanFactory {
-  public final int kind;
 
   public d_2(int kind) {
-    this.kind = kind;
   }
 
   @Override

@@ -9,6 +9,4 @@ import java.util.regex.Pattern;
 public final class HostPatterns {
   public static final Pattern IP_ADDRESS =
       Pattern.compile("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
-
-  private HostPatterns() {}
 }

@@ -6,11 +6,9 @@ package ob;
  * session id.
  */
 public final class x_2 {
-  public final Object a;
   public final String b;
 
   public x_2(Object report, String sessionId) {
-    this.a = report;
     this.b = sessionId;
   }
 

@@ -7,8 +7,6 @@ import qd.c_2;
  * c(logger, message) writes the message at debug level through the given class logger.
  */
 public final class a_2 {
-  private a_2() {}
-
   public static void c(c_2 logger, Object message) {
     logger.d(String.valueOf(message));
   }

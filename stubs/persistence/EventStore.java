@@ -8,10 +8,7 @@ import android.database.Cursor;
  * and a run of a function over a cursor that always closes the cursor.
  */
 public final class EventStore {
-  public static final transport.PayloadEncoding DEFAULT_ENCODING = new transport.PayloadEncoding(
-      com.google.android.datatransport.Encoding.of("proto"));
-
-  private EventStore() {}
+  public static final transport.PayloadEncoding DEFAULT_ENCODING = new transport.PayloadEncoding();
 
   public interface Operation {
     Object apply(Object input);

@@ -29,6 +29,4 @@ public final class JsonParsers {
     reader.endObject();
     return frame;
   };
-
-  private JsonParsers() {}
 }

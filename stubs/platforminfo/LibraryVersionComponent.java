@@ -5,8 +5,6 @@ package platforminfo;
  * VersionExtractor is the real one.
  */
 public final class LibraryVersionComponent {
-  private LibraryVersionComponent() {}
-
   public interface VersionExtractor
       extends com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Object> {
   }

@@ -9,9 +9,10 @@ import java.util.List;
 import app.bundle.BundleableAdapter;
 
 /**
- * Stand-in for ExoPlayer's Format (its Builder fields and bundle keys are private): the same
- * fields, a Builder whose starting values are those of the real library's default Format, and
- * the real bundle keys. CREATOR is the merged adapter of kind 7, which rebuilds a Format.
+ * Stand-in for ExoPlayer's Format (its Builder fields and bundle keys are private): the fields
+ * its readers use, a Builder with all of them whose starting values are those of the real
+ * library's default Format, and the real bundle keys. CREATOR is the merged adapter of kind 7,
+ * which rebuilds a Format.
  */
 public final class Format implements Bundleable {
   public static final String FIELD_ID = Util.intToStringMaxRadix(0);
@@ -68,16 +69,13 @@ public final class Format implements Bundleable {
   public final String sampleMimeType;
   public final int maxInputSize;
   public final List<byte[]> initializationData;
-  public final DrmInitData drmInitData;
   public final long subsampleOffsetUs;
   public final int width;
   public final int height;
   public final float frameRate;
   public final int rotationDegrees;
   public final float pixelWidthHeightRatio;
-  public final byte[] projectionData;
   public final int stereoMode;
-  public final video.ColorInfo colorInfo;
   public final int channelCount;
   public final int sampleRate;
   public final int pcmEncoding;
@@ -102,16 +100,13 @@ public final class Format implements Bundleable {
     sampleMimeType = builder.sampleMimeType;
     maxInputSize = builder.maxInputSize;
     initializationData = builder.initializationData;
-    drmInitData = builder.drmInitData;
     subsampleOffsetUs = builder.subsampleOffsetUs;
     width = builder.width;
     height = builder.height;
     frameRate = builder.frameRate;
     rotationDegrees = builder.rotationDegrees;
     pixelWidthHeightRatio = builder.pixelWidthHeightRatio;
-    projectionData = builder.projectionData;
     stereoMode = builder.stereoMode;
-    colorInfo = builder.colorInfo;
     channelCount = builder.channelCount;
     sampleRate = builder.sampleRate;
     pcmEncoding = builder.pcmEncoding;

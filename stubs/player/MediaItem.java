@@ -9,8 +9,6 @@ import com.google.android.exoplayer2.util.Util;
  * constructors, builder fields and keys are private).
  */
 public final class MediaItem {
-  private MediaItem() {}
-
   public static class ClippingConfiguration implements Bundleable {
     public static final ClippingProperties UNSET = new ClippingProperties(new Builder());
 

@@ -8,8 +8,6 @@ import com.google.android.exoplayer2.util.Util;
  * with the real bundle key (the real constructor is private).
  */
 public final class Player {
-  private Player() {}
-
   public interface Listener extends com.google.android.exoplayer2.Player.Listener {
     /** The 2.18 callback after a seek was processed (removed from the real interface in 2.19). */
     default void onSeekProcessed() {

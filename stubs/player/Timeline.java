@@ -15,9 +15,9 @@ import app.bundle.DispatchAdapter;
 
 /**
  * Stand-in for ExoPlayer's Timeline (exoplayer-common) as far as the recovered adapters use it
- * (its keys, list reader, period fields and remotable form are private): a timeline of windows
- * and periods, rebuilt from bundles with the real keys. A window is kept as the real library's
- * Window; Period.CREATOR is the merged adapter of kind 8.
+ * (its keys, list reader, period fields and remotable form are private): a timeline rebuilt from
+ * bundles with the real keys, keeping its windows, one per window bundle; a period keeps its
+ * window index. Period.CREATOR is the merged adapter of kind 8.
  */
 public class Timeline implements Bundleable {
   public static final String FIELD_WINDOWS = Util.intToStringMaxRadix(0);
@@ -39,14 +39,7 @@ public class Timeline implements Bundleable {
   }
 
   public static final class Window implements Bundleable {
-    public static final Bundleable.Creator CREATOR =
-        bundle -> new Window(com.google.android.exoplayer2.Timeline.Window.CREATOR.fromBundle(bundle));
-
-    public final com.google.android.exoplayer2.Timeline.Window window;
-
-    public Window(com.google.android.exoplayer2.Timeline.Window window) {
-      this.window = window;
-    }
+    public static final Bundleable.Creator CREATOR = bundle -> new Window();
   }
 
   public static final class Period implements Bundleable {
@@ -57,36 +50,20 @@ public class Timeline implements Bundleable {
     public static final String FIELD_AD_PLAYBACK_STATE = Util.intToStringMaxRadix(4);
     public static final Bundleable.Creator CREATOR = DispatchAdapter.KIND_8;
 
-    public Object id;
-    public Object uid;
     public int windowIndex;
-    public long durationUs;
-    public long positionInWindowUs;
-    public ads.AdPlaybackState adPlaybackState = ads.AdPlaybackState.NONE;
-    public boolean isPlaceholder;
 
     public Period set(Object id, Object uid, int windowIndex, long durationUs,
         long positionInWindowUs, ads.AdPlaybackState adPlaybackState, boolean isPlaceholder) {
-      this.id = id;
-      this.uid = uid;
       this.windowIndex = windowIndex;
-      this.durationUs = durationUs;
-      this.positionInWindowUs = positionInWindowUs;
-      this.adPlaybackState = adPlaybackState;
-      this.isPlaceholder = isPlaceholder;
       return this;
     }
   }
 
   public static final class RemotableTimeline extends Timeline {
     public final s_2 windows;
-    public final s_2 periods;
-    public final int[] shuffledWindowIndices;
 
     public RemotableTimeline(s_2 windows, s_2 periods, int[] shuffledWindowIndices) {
       this.windows = windows;
-      this.periods = periods;
-      this.shuffledWindowIndices = shuffledWindowIndices;
     }
   }
 }

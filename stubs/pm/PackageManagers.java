@@ -7,8 +7,6 @@ import com.google.android.gms.common.wrappers.Wrappers;
 
 /** Stand-in for an obfuscated name of play-services-basement's Wrappers; hands on to Wrappers.packageManager. */
 public final class PackageManagers {
-  private PackageManagers() {}
-
   public static PackageManagerAccess of(Context context) {
     PackageManagerWrapper wrapper = Wrappers.packageManager(context);
     return wrapper == null ? null : new PackageManagerAccess(wrapper);

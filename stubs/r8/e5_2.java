@@ -10,11 +10,9 @@ import java.io.Serializable;
  * Guava (obfuscated): asks its delegate once, hands on to Guava's Suppliers.memoize.
  */
 public final class e5_2 implements d5_2, Serializable {
-  public final d5_2 delegate;
   private final Supplier<Object> memo;
 
   public e5_2(d5_2 delegate) {
-    this.delegate = delegate;
     this.memo = Suppliers.memoize(delegate::a);
   }
 

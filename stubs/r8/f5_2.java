@@ -8,11 +8,9 @@ import com.google.common.base.Suppliers;
  * Guava (obfuscated): asks its delegate once, hands on to Guava's Suppliers.memoize.
  */
 public final class f5_2 implements d5_2 {
-  public final d5_2 delegate;
   private final Supplier<Object> memo;
 
   public f5_2(d5_2 delegate) {
-    this.delegate = delegate;
     this.memo = Suppliers.memoize(delegate::a);
   }
 

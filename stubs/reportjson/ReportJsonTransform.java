@@ -32,8 +32,6 @@ public final class ReportJsonTransform {
     }
   };
 
-  private ReportJsonTransform() {}
-
   public interface ObjectParser {
     Object fromJson(JsonReader reader) throws IOException;
   }

@@ -1,19 +1,14 @@
 package reportmodel;
 
 /**
- * Stand-in for Crashlytics' report model of a loaded binary image (not on the class path): base
- * address, size, name and uuid; build() refuses an image without a name.
+ * Stand-in for Crashlytics' report model of a loaded binary image (not on the class path): its
+ * builder takes base address, size, name and uuid; build() refuses an image without a name and
+ * keeps the uuid.
  */
 public final class BinaryImage {
-  public final long baseAddress;
-  public final long size;
-  public final String name;
   public final String uuid;
 
-  BinaryImage(long baseAddress, long size, String name, String uuid) {
-    this.baseAddress = baseAddress;
-    this.size = size;
-    this.name = name;
+  BinaryImage(String uuid) {
     this.uuid = uuid;
   }
 
@@ -27,7 +22,7 @@ public final class BinaryImage {
       if (name == null) {
         throw new IllegalStateException("Missing required properties: name");
       }
-      return new BinaryImage(baseAddress, size, name, uuid);
+      return new BinaryImage(uuid);
     }
   }
 }

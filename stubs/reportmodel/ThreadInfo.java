@@ -3,17 +3,15 @@ package reportmodel;
 import java.util.List;
 
 /**
- * Stand-in for Crashlytics' report model of a thread (not on the class path): name, importance and
- * frames; build() refuses a thread without a name.
+ * Stand-in for Crashlytics' report model of a thread (not on the class path): its builder takes
+ * name, importance and frames; build() refuses a thread without a name and keeps name and frames.
  */
 public final class ThreadInfo {
   public final String name;
-  public final int importance;
   public final List<Object> frames;
 
-  ThreadInfo(String name, int importance, List<Object> frames) {
+  ThreadInfo(String name, List<Object> frames) {
     this.name = name;
-    this.importance = importance;
     this.frames = frames;
   }
 
@@ -26,7 +24,7 @@ public final class ThreadInfo {
       if (name == null) {
         throw new IllegalStateException("Missing required properties: name");
       }
-      return new ThreadInfo(name, importance, frames);
+      return new ThreadInfo(name, frames);
     }
   }
 }

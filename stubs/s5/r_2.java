@@ -6,20 +6,16 @@ package s5;
  * are not public.
  */
 public final class r_2 {
-  private r_2() {}
-
   /** A function applied to a cursor or database. */
   public interface a_2<T, U> {
     U apply(T input);
   }
 
-  /** One metadata entry of an event: its key and value. */
+  /** One metadata entry of an event, made from its key and value: b is the value. */
   public static final class b_2 {
-    public final String a;
     public final String b;
 
     public b_2(String key, String value) {
-      this.a = key;
       this.b = value;
     }
   }

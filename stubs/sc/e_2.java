@@ -19,7 +19,6 @@ public final class e_2 {
   public final JSONObject configs;
   public final Date fetchTime;
   public final JSONArray d;
-  public final JSONObject personalization;
 
   /** Keeps a copy of the values, so a later change to the given object does not reach them. */
   public e_2(JSONObject configs, Date fetchTime, JSONArray experiments,
@@ -27,7 +26,6 @@ public final class e_2 {
     this.configs = new JSONObject(configs.toString());
     this.fetchTime = fetchTime;
     this.d = experiments;
-    this.personalization = personalization;
   }
 
   /** The value under key as a string, or null when this set has no such key. */

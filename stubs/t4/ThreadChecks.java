@@ -4,8 +4,6 @@ import com.facebook.internal.instrument.InstrumentUtility;
 
 /** Stand-in for the recovered name of facebook-core's InstrumentUtility.isSDKRelatedThread; hands on to it. */
 public final class ThreadChecks {
-  private ThreadChecks() {}
-
   public static boolean isRelevantThread(Thread thread) {
     return InstrumentUtility.isSDKRelatedThread(thread);
   }

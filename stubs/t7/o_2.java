@@ -9,8 +9,6 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * e(listener, flags); invoke hands on to them.
  */
 public final class o_2 {
-  private o_2() {}
-
   /** ListenerSet.Event */
   public interface a_2<T> extends ListenerSet.Event<T> {
     void c(T listener);

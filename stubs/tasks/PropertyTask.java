@@ -13,13 +13,11 @@ public final class PropertyTask implements Runnable {
   public final MeasurementServiceImpl service;
   public final zzkq property;
   public final zzp request;
-  public final int kind;
 
   public PropertyTask(MeasurementServiceImpl service, zzkq property, zzp request, int kind) {
     this.service = service;
     this.property = property;
     this.request = request;
-    this.kind = kind;
   }
 
   @Override public void run() {

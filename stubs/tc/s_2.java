@@ -5,8 +5,6 @@ package tc;
  * served artifact under a usable name).
  */
 public final class s_2 {
-  private s_2() {}
-
   public interface a_2<A, B> {
     void e(A first, B second);
   }

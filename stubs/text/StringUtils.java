@@ -7,8 +7,6 @@ import kotlin.text.StringsKt;
  * commons-lang style isBlank that accepts null); it hands on to kotlin.text.StringsKt.isBlank.
  */
 public final class StringUtils {
-  private StringUtils() {}
-
   /** True for null, empty or whitespace-only text. */
   public static boolean isBlank(CharSequence text) {
     return text == null || StringsKt.isBlank(text);

@@ -7,8 +7,6 @@ import kotlin.text.StringsKt;
  * calls; each member hands on to the real one.
  */
 public final class o_2 {
-  private o_2() {}
-
   /**
    * indexOf$default: CharSequence.indexOf(string, startIndex, ignoreCase), where mask bit 2 leaves
    * startIndex at 0 and bit 4 leaves ignoreCase false.

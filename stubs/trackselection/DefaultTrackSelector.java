@@ -8,8 +8,6 @@ import android.os.Bundle;
  * creator (the real Builder(Bundle) is private).
  */
 public final class DefaultTrackSelector {
-  private DefaultTrackSelector() {}
-
   public static final class Parameters implements player.Bundleable {
     public static final Parameters DEFAULT = new Parameters(
         com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.DEFAULT_WITHOUT_CONTEXT);

@@ -1,12 +1,8 @@
 package transport;
 
-import com.google.android.datatransport.Encoding;
-
-/** Stand-in for datatransport's Encoding under the recovered adapters' name: holds the real one. */
+/**
+ * Stand-in for datatransport's Encoding under the recovered adapters' name: the adapters take the
+ * default one and read nothing from it.
+ */
 public final class PayloadEncoding {
-  public final Encoding encoding;
-
-  public PayloadEncoding(Encoding encoding) {
-    this.encoding = encoding;
-  }
 }

@@ -12,8 +12,6 @@ public final class k_2 {
   public long l = -9223372036854775807L;
 
   public static final class b_2 {
-    private b_2() {}
-
     public interface a_2 {
       void d(Display display);
     }

@@ -15,8 +15,6 @@ import io.noties.markwon.image.AsyncDrawableScheduler;
  * scheduled, b_2 the runnable that redraws the view.
  */
 public final class d_2 {
-  private d_2() {}
-
   public static void b(TextView textView) {
     AsyncDrawableScheduler.unschedule(textView);
   }

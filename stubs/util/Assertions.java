@@ -2,8 +2,6 @@ package util;
 
 /** Stand-in for ExoPlayer's Assertions under the recovered adapters' name; hands on to the real one. */
 public final class Assertions {
-  private Assertions() {}
-
   public static void checkArgument(boolean expression) {
     com.google.android.exoplayer2.util.Assertions.checkArgument(expression);
   }

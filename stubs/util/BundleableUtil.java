@@ -12,8 +12,6 @@ import java.util.List;
  * rebuilt, in order, by a creator.
  */
 public final class BundleableUtil {
-  private BundleableUtil() {}
-
   public static l0_2 fromBundleList(player.Bundleable.Creator creator, List<Bundle> bundles) {
     List<Object> items = new ArrayList<>(bundles.size());
     for (Bundle bundle : bundles) {

@@ -5,8 +5,6 @@ package util;
  * ListenerSet.Event, so an adapter under this name serves the real library.
  */
 public final class ListenerSet {
-  private ListenerSet() {}
-
   public interface Event extends com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
   }
 }

@@ -9,8 +9,6 @@ import zf.e_2;
 
 /** Stand-in for the obfuscated name of kotlin.LazyKt (kotlin-stdlib): c(fn) is lazy(NONE, fn). */
 public final class a_2 {
-  private a_2() {}
-
   public static <T> e_2<T> c(Function0<? extends T> initializer) {
     Lazy<T> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     return new e_2<T>() {

@@ -6,8 +6,6 @@ package v6;
  * method of it, so a_2 declares none.
  */
 public final class a0_2 {
-  private a0_2() {}
-
   public interface a_2 {
   }
 }

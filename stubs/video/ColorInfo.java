@@ -5,8 +5,8 @@ import com.google.android.exoplayer2.util.Util;
 import app.bundle.BundleableAdapter;
 
 /**
- * Stand-in for ExoPlayer's ColorInfo (exoplayer-common; its keys are private): colour space,
- * range, transfer and HDR static info, with the real bundle keys. CREATOR is the merged adapter
+ * Stand-in for ExoPlayer's ColorInfo (exoplayer-common; its keys are private): built from colour
+ * space, range, transfer and HDR static info, it keeps the colour space; the real bundle keys. CREATOR is the merged adapter
  * of kind 20, which rebuilds one.
  */
 public final class ColorInfo implements player.Bundleable {
@@ -17,14 +17,8 @@ public final class ColorInfo implements player.Bundleable {
   public static final player.Bundleable.Creator CREATOR = BundleableAdapter.FACTORY_20;
 
   public final int colorSpace;
-  public final int colorRange;
-  public final int colorTransfer;
-  public final byte[] hdrStaticInfo;
 
   public ColorInfo(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo) {
     this.colorSpace = colorSpace;
-    this.colorRange = colorRange;
-    this.colorTransfer = colorTransfer;
-    this.hdrStaticInfo = hdrStaticInfo;
   }
 }

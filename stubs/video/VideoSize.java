@@ -4,7 +4,8 @@ import com.google.android.exoplayer2.util.Util;
 
 /**
  * Stand-in for ExoPlayer's VideoSize under the recovered adapters' name (its keys are private):
- * width, height, unapplied rotation and pixel aspect ratio, with the real bundle keys.
+ * built from width, height, unapplied rotation and pixel aspect ratio, it keeps the width; the
+ * real bundle keys.
  */
 public final class VideoSize implements player.Bundleable {
   public static final String FIELD_WIDTH = Util.intToStringMaxRadix(0);
@@ -13,15 +14,9 @@ public final class VideoSize implements player.Bundleable {
   public static final String FIELD_PIXEL_WIDTH_HEIGHT_RATIO = Util.intToStringMaxRadix(3);
 
   public final int width;
-  public final int height;
-  public final int unappliedRotationDegrees;
-  public final float pixelWidthHeightRatio;
 
   public VideoSize(int width, int height, int unappliedRotationDegrees,
       float pixelWidthHeightRatio) {
     this.width = width;
-    this.height = height;
-    this.unappliedRotationDegrees = unappliedRotationDegrees;
-    this.pixelWidthHeightRatio = pixelWidthHeightRatio;
   }
 }

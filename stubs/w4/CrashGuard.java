@@ -4,8 +4,6 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /** Stand-in for the recovered name of facebook-core's CrashShieldHandler; hands on to it. */
 public final class CrashGuard {
-  private CrashGuard() {}
-
   public static boolean isCrashing(Object object) {
     return CrashShieldHandler.isObjectCrashing(object);
   }

@@ -6,8 +6,6 @@ package w5;
  * implements no method of it, so e_2 declares none.
  */
 public final class l0_2 {
-  private l0_2() {}
-
   public interface e_2 {
   }
 }

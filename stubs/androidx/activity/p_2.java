@@ -9,8 +9,6 @@ import androidx.viewbinding.ViewBindings;
  * androidx.viewbinding.ViewBindings.findChildViewById (androidx.databinding:viewbinding).
  */
 public final class p_2 {
-  private p_2() {}
-
   public static <T extends View> T e(View rootView, int id) {
     return ViewBindings.findChildViewById(rootView, id);
   }

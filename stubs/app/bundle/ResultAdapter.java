@@ -29,6 +29,4 @@ public final class ResultAdapter {
     }
     return contexts;
   };
-
-  private ResultAdapter() {}
 }

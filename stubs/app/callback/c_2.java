@@ -14,11 +14,9 @@ import com.google.android.material.navigation.NavigationBarView;
  */
 public final class c_2 implements NavigationBarView.OnItemSelectedListener {
   public final NavController navController;
-  public final int kind;
 
   public c_2(NavController navController, int kind) {
     this.navController = navController;
-    this.kind = kind;
   }
 
   @Override

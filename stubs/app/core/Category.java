@@ -2,13 +2,10 @@ package app.core;
 
 /**
  * Stand-in for the Flurry SDK's internal frame category (obfuscated in
- * com.flurry.android:analytics): wraps the parameter it was built from.
+ * com.flurry.android:analytics): built from a parameter, it names its category kind.
  */
 public abstract class Category {
-  public final Param param;
-
   public Category(Param param) {
-    this.param = param;
   }
 
   public abstract CategoryKind getCategory();

@@ -5,8 +5,6 @@ import java.io.IOException;
 
 /** Stand-in for the SDK-internal helper that closes a stream or channel and ignores failures. */
 public final class Closeables {
-  private Closeables() {}
-
   public static void closeQuietly(Closeable closeable) {
     if (closeable == null) {
       return;

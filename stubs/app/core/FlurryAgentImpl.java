@@ -10,8 +10,6 @@ public final class FlurryAgentImpl {
   public static final AtomicBoolean initialized = new AtomicBoolean(false);
   private static Processor agent;
 
-  private FlurryAgentImpl() {}
-
   public static synchronized Processor getAgent() {
     if (agent == null) {
       agent = new Processor("FlurryAgentImpl",

@@ -10,8 +10,6 @@ import java.util.Map;
 public final class Metrics {
   private static final Map<String, Integer> values = new HashMap<>();
 
-  private Metrics() {}
-
   public static synchronized void record(String name, int value) {
     values.put(name, value);
   }

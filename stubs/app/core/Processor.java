@@ -7,11 +7,9 @@ import java.util.concurrent.Executor;
  * runs what is queued on its executor.
  */
 public class Processor {
-  public final String name;
   public final Executor executor;
 
   public Processor(String name, Executor executor) {
-    this.name = name;
     this.executor = executor;
   }
 

@@ -16,8 +16,6 @@ public final class ThreadPools {
 
   private static final Map<PoolType, Executor> executors = new EnumMap<>(PoolType.class);
 
-  private ThreadPools() {}
-
   public static synchronized Executor getExecutor(PoolType type) {
     Executor executor = executors.get(type);
     if (executor == null) {

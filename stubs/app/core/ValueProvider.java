@@ -8,12 +8,10 @@ import java.util.concurrent.Executors;
  * queue that runs its tasks in order and keeps the last value published.
  */
 public abstract class ValueProvider<T> {
-  public final String name;
   public volatile T value;
   private final ExecutorService queue = Executors.newSingleThreadExecutor();
 
   public ValueProvider(String name) {
-    this.name = name;
   }
 
   public void enqueue(Runnable task) {

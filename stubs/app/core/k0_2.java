@@ -8,6 +8,4 @@ import android.content.Context;
  */
 public final class k0_2 {
   public static Context s;
-
-  private k0_2() {}
 }

@@ -14,8 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
  * lifecycle-runtime-ktx, kotlin-stdlib); each member hands on to the real one.
  */
 public final class t2_2 {
-  private t2_2() {}
-
   /** ViewModel.viewModelScope */
   public static CoroutineScope z(ViewModel viewModel) {
     return ViewModelKt.getViewModelScope(viewModel);

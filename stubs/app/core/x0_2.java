@@ -7,8 +7,6 @@ import kotlin.math.MathKt;
  * double and a float.
  */
 public final class x0_2 {
-  private x0_2() {}
-
   public static int p(double value) {
     return MathKt.roundToInt(value);
   }

@@ -9,6 +9,4 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class l0_2 {
   public static final CoroutineDispatcher c = Dispatchers.getIO();
-
-  private l0_2() {}
 }

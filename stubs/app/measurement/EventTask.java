@@ -11,13 +11,11 @@ public final class EventTask implements Runnable {
   public final MeasurementServiceImpl service;
   public final zzat event;
   public final zzp request;
-  public final int kind;
 
   public EventTask(MeasurementServiceImpl service, zzat event, zzp request, int kind) {
     this.service = service;
     this.event = event;
     this.request = request;
-    this.kind = kind;
   }
 
   @Override public void run() {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 /** Stand-in for play-services-measurement internal event helpers (obfuscated). */
 public final class EventUtils {
-  private EventUtils() {}
-
   /** Names starting with "_" belong to the SDK itself. */
   public static boolean isReservedName(String name) {
     return name != null && name.startsWith("_");

@@ -7,6 +7,4 @@ public final class Flags {
       new Flag<>("measurement.engagement_time_main_thread", false);
   public static final Flag<Boolean> FIRST_RUN_HANDLING =
       new Flag<>("measurement.first_run_handling", false);
-
-  private Flags() {}
 }

@@ -17,9 +17,9 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Stand-in for the play-services-measurement internal engine (obfuscated): keeps, per app, the
- * events waiting for upload, user properties, conditional user properties, default event
- * parameters and the app instance id, all in memory. Nothing is sent anywhere: an upload moves
- * the waiting events to the uploaded list.
+ * events waiting for upload (as the app each was logged for), user properties, conditional user
+ * properties, default event parameters and the app instance id, all in memory. Nothing is sent
+ * anywhere: an upload moves the waiting events to the uploaded list.
  */
 public final class MeasurementEngine {
   public final MeasurementCore core;
@@ -61,7 +61,7 @@ public final class MeasurementEngine {
   }
 
   public synchronized void handleEvent(zzat event, String appId) {
-    queued.add(new Queued(appId, event));
+    queued.add(new Queued(appId));
   }
 
   public synchronized void runUpload() {
@@ -91,7 +91,7 @@ public final class MeasurementEngine {
       properties.remove(property.name);
     } else {
       properties.put(property.name,
-          new UserPropertyRecord(appId, property.origin, property.name, property.value));
+          new UserPropertyRecord(property.origin, property.name, property.value));
     }
   }
 
@@ -163,14 +163,12 @@ public final class MeasurementEngine {
     appInstanceIds.remove(appId);
   }
 
-  /** An event logged for an app. */
+  /** An event logged for an app: the app it was logged for. */
   public static final class Queued {
     public final String appId;
-    public final zzat event;
 
-    Queued(String appId, zzat event) {
+    Queued(String appId) {
       this.appId = appId;
-      this.event = event;
     }
   }
 }

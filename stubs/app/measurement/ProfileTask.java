@@ -9,12 +9,10 @@ import com.google.android.gms.measurement.internal.zzp;
 public final class ProfileTask implements Runnable {
   public final MeasurementServiceImpl service;
   public final zzp request;
-  public final int kind;
 
   public ProfileTask(MeasurementServiceImpl service, zzp request, int kind) {
     this.service = service;
     this.request = request;
-    this.kind = kind;
   }
 
   @Override public void run() {

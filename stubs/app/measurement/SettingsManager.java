@@ -23,23 +23,17 @@ public class SettingsManager {
 
   public static void dispatchSettings(SettingsManager manager, Settings settings, int source,
       long serial, boolean dataReset, boolean persist) {
-    manager.dispatched.add(new Dispatch(settings, source, serial, dataReset, persist));
+    manager.dispatched.add(new Dispatch(serial, dataReset));
   }
 
-  /** One dispatch of consent settings. */
+  /** One dispatch of consent settings: its serial number and whether it reset the data. */
   public static final class Dispatch {
-    public final Settings settings;
-    public final int source;
     public final long serial;
     public final boolean dataReset;
-    public final boolean persist;
 
-    Dispatch(Settings settings, int source, long serial, boolean dataReset, boolean persist) {
-      this.settings = settings;
-      this.source = source;
+    Dispatch(long serial, boolean dataReset) {
       this.serial = serial;
       this.dataReset = dataReset;
-      this.persist = persist;
     }
   }
 }

@@ -8,8 +8,6 @@ import android.content.res.Resources;
  * package, b() a string resource of that package by name, or null.
  */
 public final class v1_2 {
-  private v1_2() {}
-
   public static String a(Context context) {
     return context.getPackageName();
   }

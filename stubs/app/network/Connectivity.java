@@ -11,8 +11,6 @@ import app.core.k0_2;
  * the ConnectivityManager of the agent's application context; false without a context.
  */
 public final class Connectivity {
-  private Connectivity() {}
-
   @SuppressWarnings("deprecation")
   public static boolean isConnected() {
     Context context = k0_2.s;

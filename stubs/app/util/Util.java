@@ -5,8 +5,6 @@ package app.util;
  * an enum value is its ordinal + 1, and 0 stands for null.
  */
 public final class Util {
-  private Util() {}
-
   /** Enum equality of two unboxed values. */
   public static boolean matches(int first, int second) {
     return first == second;

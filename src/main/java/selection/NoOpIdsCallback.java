@@ -9,7 +9,7 @@ import zf.m_2;
 /**
  * Default selected-IDs callback, so the callback field is never null.
  */
-public final class NoOpIdsCallback extends kotlin.jvm.internal.Lambda<Unit> implements lg.l_2<List<Long>, Unit> {
+public final class NoOpIdsCallback extends mg.l_2<Unit> implements lg.l_2<List<Long>, Unit> {
 	public static final NoOpIdsCallback INSTANCE = new NoOpIdsCallback();
 
 	public NoOpIdsCallback() { super(1); }

@@ -9,7 +9,7 @@ import zf.m_2;
 /**
  * Default items callback, so the callback field is never null.
  */
-public final class NoOpListCallback extends kotlin.jvm.internal.Lambda<Unit> implements lg.l_2<List<?>, Unit> {
+public final class NoOpListCallback extends mg.l_2<Unit> implements lg.l_2<List<?>, Unit> {
 	public static final NoOpListCallback INSTANCE = new NoOpListCallback();
 
 	public NoOpListCallback() { super(1); }

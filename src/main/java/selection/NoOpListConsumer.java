@@ -9,7 +9,7 @@ import zf.m_2;
 /**
  * A callback that ignores the list it is given.
  */
-public final class NoOpListConsumer extends kotlin.jvm.internal.Lambda<Unit> implements lg.l_2<List<?>, Unit> {
+public final class NoOpListConsumer extends mg.l_2<Unit> implements lg.l_2<List<?>, Unit> {
 	public static final NoOpListConsumer INSTANCE = new NoOpListConsumer();
 
 	public NoOpListConsumer() { super(1); }

@@ -9,7 +9,7 @@ import zf.m_2;
 /**
  * A callback that ignores the list it is given.
  */
-public final class NoOpListLambda extends kotlin.jvm.internal.Lambda<Unit> implements lg.l_2<List<?>, Unit> {
+public final class NoOpListLambda extends mg.l_2<Unit> implements lg.l_2<List<?>, Unit> {
 	public static final NoOpListLambda INSTANCE = new NoOpListLambda();
 
 	public NoOpListLambda() { super(1); }

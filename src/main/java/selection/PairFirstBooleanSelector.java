@@ -1,9 +1,9 @@
 package selection;
 
 /**
- * Extracts the `Boolean` second component of a [zf.g_2] pair.
+ * Extracts the `Boolean` second component of a [kotlin.Pair].
  */
-public final class PairFirstBooleanSelector extends kotlin.jvm.internal.Lambda<Boolean> implements lg.l_2<kotlin.Pair, Boolean> {
+public final class PairFirstBooleanSelector extends mg.l_2<Boolean> implements lg.l_2<kotlin.Pair, Boolean> {
 	public static final PairFirstBooleanSelector INSTANCE = new PairFirstBooleanSelector();
 
 	public PairFirstBooleanSelector() { super(1); }
@@ -11,7 +11,7 @@ public final class PairFirstBooleanSelector extends kotlin.jvm.internal.Lambda<B
 	@Override
 	public Boolean c(kotlin.Pair it) {
 		aa.f_2.i(it, "<name for destructuring parameter 0>");
-		// Reads field t. A null or non-Boolean value throws here while unboxing or casting.
+		// Reads the second component. A null or non-Boolean value throws here while unboxing or casting.
 		boolean value = ((Boolean) it.getSecond()).booleanValue();
 		return value;
 	}

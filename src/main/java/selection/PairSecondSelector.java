@@ -3,9 +3,9 @@ package selection;
 import state.ScreenState;
 
 /**
- * Extracts the [ScreenState] first component of a [zf.g_2] pair.
+ * Extracts the [ScreenState] first component of a [kotlin.Pair].
  */
-public final class PairSecondSelector extends kotlin.jvm.internal.Lambda<ScreenState> implements lg.l_2<kotlin.Pair, ScreenState> {
+public final class PairSecondSelector extends mg.l_2<ScreenState> implements lg.l_2<kotlin.Pair, ScreenState> {
 	public static final PairSecondSelector INSTANCE = new PairSecondSelector();
 
 	public PairSecondSelector() { super(1); }
@@ -13,7 +13,7 @@ public final class PairSecondSelector extends kotlin.jvm.internal.Lambda<ScreenS
 	@Override
 	public ScreenState c(kotlin.Pair it) {
 		aa.f_2.i(it, "<name for destructuring parameter 0>");
-		// Reads field s. A value that is not a ScreenState throws ClassCastException.
+		// Reads the first component. A value that is not a ScreenState throws ClassCastException.
 		ScreenState state = (ScreenState) it.getFirst();
 		return state;
 	}

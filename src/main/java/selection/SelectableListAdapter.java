@@ -28,7 +28,7 @@ import zf.m_2;
 
 /**
  * A [ListAdapter] that tracks the IDs of selected items and keeps them
- * in the saved state of its owner ([a2.c_2]).
+ * in the saved state of its owner ([SavedStateRegistryOwner]).
  *
  * @param <T> The type of items in the list.
  * @param <VH> The [RecyclerView.ViewHolder] that this adapter will display.
@@ -52,7 +52,7 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 	 * Attaches this adapter to the owner's saved state, enables selection
 	 * and restores any previously saved selection.
 	 *
-	 * @param owner The owner whose [a2.a_2] holds the selection state.
+	 * @param owner The owner whose [SavedStateRegistry] holds the selection state.
 	 * @param callback Called with the selected IDs whenever the selection is committed.
 	 */
 	public final void attachSelection(@NotNull SavedStateRegistryOwner owner, @NotNull l_2<? super List<Long>, Unit> callback) {
@@ -238,7 +238,7 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 	}
 
 	/**
-	 * Removes any earlier provider for the selected IDs from the [a2.a_2]
+	 * Removes any earlier provider for the selected IDs from the [SavedStateRegistry]
 	 * and registers a new one.
 	 */
 	public final void registerStateProvider() {

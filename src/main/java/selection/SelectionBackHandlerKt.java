@@ -19,7 +19,7 @@ public final class SelectionBackHandlerKt {
 	@NotNull
 	public static l_2<SelectableListAdapter<?, ?>, m_2> createBackPressHandler(@NotNull final BaseFragment host) {
 		aa.f_2.i(host, "<this>");
-		final class BackPressHandler extends kotlin.jvm.internal.Lambda implements l_2 {
+		final class BackPressHandler extends mg.l_2 implements l_2 {
 			@Override
 			public final Object c(Object obj) {
 				SelectableListAdapter<?, ?> adapter = (SelectableListAdapter<?, ?>) obj;

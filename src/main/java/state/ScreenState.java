@@ -1,11 +1,7 @@
 package state;
 
 /**
- * What a notes list screen shows: its items, the empty hint, or a progress indicator while the
- * items load.
+ * What a notes list screen shows; PairSecondSelector reads it from the first component of a pair.
  */
 public enum ScreenState {
-	LOADING,
-	EMPTY,
-	CONTENT
 }

@@ -12,8 +12,6 @@ import kotlin.reflect.KClass;
  * real behaviour.
  */
 public final class q0_2 {
-  private q0_2() {}
-
   /** The owner lazy's value of viewModels(), as a view-model store owner. */
   public static ViewModelStoreOwner a(Lazy<?> owner) {
     return (ViewModelStoreOwner) owner.getValue();

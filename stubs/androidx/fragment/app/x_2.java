@@ -11,11 +11,9 @@ import lg.p_2;
  */
 public final class x_2 implements FragmentResultListener {
   public final Object target;
-  public final int kind;
 
   public x_2(Object target, int kind) {
     this.target = target;
-    this.kind = kind;
   }
 
   @SuppressWarnings("unchecked")

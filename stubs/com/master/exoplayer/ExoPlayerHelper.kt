@@ -19,10 +19,10 @@ class ExoPlayerHelper(private val context: Context) : DefaultLifecycleObserver {
 
     /** Told when the player leaves a view. */
     interface Listener {
-        fun onPlayerReset() {}
+        fun onPlayerReset()
     }
 
-    /** The lifecycle this helper observes (set by makeLifeCycleAware). */
+    /** The lifecycle this helper observes (set by its owner, which adds the helper to it). */
     var lifecycle: Lifecycle? = null
 
     private var exoPlayer: ExoPlayer? = null
@@ -42,11 +42,6 @@ class ExoPlayerHelper(private val context: Context) : DefaultLifecycleObserver {
             })
             exoPlayer = it
         }
-    }
-
-    fun makeLifeCycleAware(lifecycle: Lifecycle) {
-        this.lifecycle = lifecycle
-        lifecycle.addObserver(this)
     }
 
     /** Shows the player in the view and plays the URL from its start. */

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 
@@ -58,21 +57,6 @@ class MasterExoPlayerHelper(private val mContext: Context) {
         player.onFirstFrame = {
             current?.imageView?.animate()?.setDuration(0)?.alpha(0f)
         }
-    }
-
-    fun makeLifeCycleAware(lifecycle: Lifecycle) {
-        player.makeLifeCycleAware(lifecycle)
-    }
-
-    fun attachToRecyclerView(recyclerView: RecyclerView) {
-        if (recyclerView.layoutManager == null) {
-            throw RuntimeException("call attachToRecyclerView() after setting RecyclerView.layoutManager")
-        }
-        recyclerView.removeOnScrollListener(onScrollListener)
-        recyclerView.removeOnChildAttachStateChangeListener(childAttachListener)
-        recyclerView.addOnScrollListener(onScrollListener)
-        childAttachListener.recyclerView = recyclerView
-        recyclerView.addOnChildAttachStateChangeListener(childAttachListener)
     }
 
     /** Moves the player to the item with the largest visible share that has a url. */

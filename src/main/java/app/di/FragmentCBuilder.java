@@ -31,6 +31,6 @@ public final class FragmentCBuilder implements FragmentComponentBuilder {
     @Override
     public FragmentComponent build() {
         Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        return new FragmentCImpl(singletonC, activityRetainedC, activityCImpl, fragment);
+        return new FragmentCImpl(activityCImpl);
     }
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import androidx.fragment.app.Fragment;
-
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -11,18 +9,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * only has to reach this component for its view-model factory.
  */
 public final class FragmentCImpl extends ViewModelComponentBase implements FragmentComponent {
-    public final SingletonComponent singletonC;
-    public final ActivityRetainedCImpl activityRetainedC;
     public final ActivityCImpl activityCImpl;
-    public final FragmentCImpl self = this;
-    public final Fragment fragment;
 
-    public FragmentCImpl(SingletonComponent singletonC, ActivityRetainedCImpl activityRetainedC,
-            ActivityCImpl activityCImpl, Fragment fragment) {
-        this.singletonC = singletonC;
-        this.activityRetainedC = activityRetainedC;
+    public FragmentCImpl(ActivityCImpl activityCImpl) {
         this.activityCImpl = activityCImpl;
-        this.fragment = fragment;
     }
 
     /**

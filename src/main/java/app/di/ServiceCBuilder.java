@@ -26,6 +26,6 @@ public final class ServiceCBuilder implements ServiceComponentBuilder {
     @Override
     public ServiceComponent build() {
         Preconditions.checkBuilderRequirement(service, Service.class);
-        return new ServiceCImpl(singletonC, service);
+        return new ServiceCImpl(singletonC);
     }
 }

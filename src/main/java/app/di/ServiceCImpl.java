@@ -1,7 +1,5 @@
 package app.di;
 
-import android.app.Service;
-
 import app.data.user.MexicoUserRepository;
 
 import com.welrodex.peach.MexicoXMatchMessagingService;
@@ -16,12 +14,9 @@ import org.qosp.notes.components.backup.BackupService;
  */
 public final class ServiceCImpl extends SingletonComponentBase implements ServiceComponent {
     public final SingletonComponent singletonC;
-    public final ServiceCImpl self = this;
-    public final Service service;
 
-    public ServiceCImpl(SingletonComponent singletonC, Service service) {
+    public ServiceCImpl(SingletonComponent singletonC) {
         this.singletonC = singletonC;
-        this.service = service;
     }
 
     /**

@@ -37,7 +37,7 @@ import org.qosp.notes.ui.tags.TagsViewModel;
 import org.qosp.notes.ui.tags.dialog.TagDialogViewModel;
 
 /**
- * Holds one provider per view model. The map from a() keys each provider by the view model's fully
+ * Holds one provider per view model. Its map keys each provider by the view model's fully
  * qualified class name, so a key that differs from the real class name leaves that provider
  * unreachable.
  */

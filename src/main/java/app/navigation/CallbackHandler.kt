@@ -211,7 +211,7 @@ class CallbackHandler(
           R.id.action_move_selected -> NoteMover.moveNotes(fragment, *selectedNotes)
           R.id.action_export_selected -> {
             fragment.activityModel.notesToExport = selectedNotes.toList()
-            fragment.exportNotesLauncher.launch(null)
+            oj.f_2.d(fragment.exportNotesLauncher)
           }
           R.id.action_select_all -> {
             fragment.selectAll()
@@ -236,7 +236,7 @@ class CallbackHandler(
             e.e_2.h(fragment, "RECORD")
             RecordAudioDialog().show(fragment.parentFragmentManager, null)
           }
-          R.id.action_attach_file -> fragment.attachFileLauncher.launch(null)
+          R.id.action_attach_file -> oj.f_2.d(fragment.attachFileLauncher)
           R.id.action_take_photo -> f4.b_2.m(t2_2.y(fragment), null, 0, TakePhotoTask(fragment, null), 3)
           else -> return false
         }

@@ -1,7 +1,10 @@
 package app.navigation
 
 import android.view.View
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.welrodex.peach.MexicoMainActivity
+import com.welrodex.peach.datamodel.MexicoNetworkResult
 import com.welrodex.peach.fragments.MexicoCardStackFragment
 import com.welrodex.peach.fragments.MexicoChatFragment
 import com.welrodex.peach.fragments.MexicoMyProfileFragment
@@ -13,6 +16,8 @@ import org.qosp.notes.ui.media.MediaActivity
 import org.qosp.notes.ui.settings.SettingsFragment
 import preferences.NamedOption
 import preferences.ShowDate
+import app.data.user.CardDeckStore
+import com.google.gson.Gson
 import _a
 
 class ClickHandler(
@@ -23,7 +28,34 @@ class ClickHandler(
     override fun onClick(v: View?) {
         when (kind) {
             // Kind 0 advances the list by one position, then records the front card as seen.
-            0 -> (target as MexicoCardStackFragment).advanceStack()
+            0 -> (target as MexicoCardStackFragment).apply {
+                binding?.cardStack?.apply {
+                    val linearLayoutManager = (layoutManager as LinearLayoutManager)
+                    // Move on to the card after the current one
+                    smoothScrollToPosition(linearLayoutManager.findFirstVisibleItemPosition() + 1)
+                }
+                viewModel.apply {
+                    // Cards change only on a Success result; onSwipe then runs even when there are
+                    // no cards left.
+                    if (profiles.value is MexicoNetworkResult.Success) {
+                        (repository as CardDeckStore).apply {
+                            if (!cards.isNullOrEmpty()) {
+                                // The card is added to swipedCards before removal, so the same card
+                                // moves between the lists.
+                                swipedCards.add(cards.first())
+                                cards.removeAt(0)
+                                // Both lists are saved as strings in separate edits, each applied
+                                // asynchronously.
+                                PreferenceManager.getDefaultSharedPreferences(context).apply {
+                                    edit().putString(swipedCardsKey, Gson().toJson(swipedCards)).apply()
+                                    edit().putString(cardsKey, Gson().toJson(cards)).apply()
+                                }
+                            }
+                        }
+                        onSwipe()
+                    }
+                }
+            }
             1 -> {
                 target as MexicoChatFragment
                 (target.requireActivity() as MexicoMainActivity).binding?.bottomNavigation?.selectedItemId =

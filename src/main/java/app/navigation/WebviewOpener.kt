@@ -8,7 +8,7 @@ class WebviewOpener(@JvmField val fragment: MexicoCardStackFragment) : Function0
       // The host activity must be a MexicoMainActivity or the cast throws.
       fragment.apply {
         adapter.submitList(emptyList())
-        (activity as MexicoMainActivity).openWebview(viewModel.webviewUrl.value ?: "")
+        (activity as MexicoMainActivity).loadPage(viewModel.webviewUrl.value ?: "")
       }
     }
   }

@@ -5,8 +5,6 @@ package com.google.common.collect;
  * recovered code uses it: only its builder, which hands on to ImmutableMap.Builder.
  */
 public final class u_2 {
-  private u_2() {}
-
   /** ImmutableMap.Builder: new a_2(n) is builderWithExpectedSize(n), c is put, a() is build. */
   public static final class a_2<K, V> {
     private final ImmutableMap.Builder<K, V> builder;

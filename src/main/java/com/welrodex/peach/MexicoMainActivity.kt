@@ -204,10 +204,6 @@ class MexicoMainActivity : GeneratedActivity() {
         }
     }
 
-    fun openWebview(url: String) {
-        loadPage(url)
-    }
-
     /**
      * Shows the stored user's page once the user is web-view-locked; the page then stays. The card
      * stack calls this while a swipe is still being recorded, so the stored user is read after it.

@@ -200,7 +200,7 @@ public class SelectionTest extends NotesTestCase {
     await(() -> bin.getChildCount() == 2);
     select(bin, "Binned");
     tapMenu(activity, R.id.action_restore_selected);
-    await(() -> !notes().getById(binned).isDeleted());
+    await(() -> !notes().getById(binned).isDeleted() && bin.getChildCount() == 1);
     select(bin, "Doomed");
     tapMenu(activity, R.id.action_delete_permanently_selected);
     await(() -> notes().getById(doomed) == null);

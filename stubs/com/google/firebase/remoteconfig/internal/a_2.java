@@ -52,17 +52,17 @@ public final class a_2 {
     e_2 cached = cachedFetch.isSuccessful() ? cachedFetch.getResult() : null;
     if (cached != null && System.currentTimeMillis() - cached.fetchTime.getTime()
         < minimumFetchIntervalInSeconds * 1000L) {
-      return Tasks.forResult(new a_3(a_3.CACHED, cached));
+      return Tasks.forResult(new a_3());
     }
     String source = g.a.getString(ConfigMetadata.FETCH_SOURCE, null);
     if (source == null || source.isEmpty()) {
-      return Tasks.forResult(new a_3(a_3.NO_CHANGE, null));
+      return Tasks.forResult(new a_3());
     }
     try {
       JSONObject values = new JSONObject(read(source));
       e_2 fetched = new e_2(values, new Date(), new JSONArray(), new JSONObject());
       e.c(fetched);
-      return Tasks.forResult(new a_3(a_3.UPDATED, fetched));
+      return Tasks.forResult(new a_3());
     } catch (IOException | JSONException exception) {
       return Tasks.forException(exception);
     }
@@ -90,21 +90,7 @@ public final class a_2 {
     }
   }
 
-  /**
-   * The outcome of one fetch: UPDATED with the values read, NO_CHANGE when there was nothing to
-   * read, CACHED when the last fetched values were still young enough.
-   */
+  /** The outcome of one fetch; its readers ignore it, so it carries nothing. */
   public static final class a_3 {
-    public static final int UPDATED = 0;
-    public static final int NO_CHANGE = 1;
-    public static final int CACHED = 2;
-
-    public final int status;
-    public final e_2 configs;
-
-    public a_3(int status, e_2 configs) {
-      this.status = status;
-      this.configs = configs;
-    }
   }
 }

@@ -24,7 +24,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
         CreationExtras extras;
         ViewModelStoreOwner owner = q0_2.a(this.ownerDelegate);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        // Falls back to k1.a_2.a_3.b when the owner is not a p_2 or its l() returns null.
+        // Falls back to the empty extras when the owner has no default factory or null extras.
         return (factoryOwner == null || (extras = factoryOwner.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -21,11 +21,11 @@ public final class CreationExtrasProvider extends l_2 implements lg.a_2 {
     @Override
     public final Object g() {
         ViewModelStoreOwner storeOwner = q0_2.a(owner);
-        // Owners that are not p_2 get no extras of their own.
+        // Owners without a default factory get no extras of their own.
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
             ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-        // Covers both a non-p_2 owner and a p_2 owner whose l() returns null, so callers never get
+        // Covers an owner without a default factory and one with null extras, so callers never get
         // null.
         if (extras == null) {
             extras = CreationExtras.Empty.INSTANCE;

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.navigation.ClickHandler
 import app.navigation.ResultHandler
 import app.rating.MatchDialogFragment
 import app.rating.OnClickActionDispatcher
@@ -132,7 +131,7 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
             // A liked card is a match: its profile's picture and name come from its video's file
             // name (videos/Name.mp4 has pictures/Name.png).
             val liked = (repository as CardDeckStore).cards.firstOrNull()
-            ClickHandler(this@MexicoCardStackFragment, 0).onClick(it)
+            advanceStack()
             if (liked != null) MatchDialogFragment().apply {
                 profileName = liked.id.substringAfterLast('/').substringBeforeLast('.')
                 assetPath = "pictures/$profileName.png"
@@ -140,7 +139,7 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
         }
         binding?.dislikeButton?.setOnClickListener{
             (activity as MexicoMainActivity).hideRateScreen()
-            ClickHandler(this@MexicoCardStackFragment, 0).onClick(it)
+            advanceStack()
         }
         binding?.checkMessagesButton?.setOnClickListener{
             (activity as MexicoMainActivity).hideRateScreen()

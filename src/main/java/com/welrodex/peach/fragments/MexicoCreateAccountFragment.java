@@ -32,7 +32,6 @@ import v3.CreateAccountFragmentBinding;
  * age and gender. Continue saves the user and opens the agree-terms screen; back returns.
  */
 public final class MexicoCreateAccountFragment extends BaseCreateAccountFragment {
-    public static final int CLASS_INIT = 0;
     public CreateAccountFragmentBinding binding;
     /**
      * Read from the fragment's arguments on first use.

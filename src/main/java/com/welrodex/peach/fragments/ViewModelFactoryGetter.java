@@ -26,7 +26,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The owner's own factory takes precedence, and the fragment's k() is used only when the
+        // The owner's own factory takes precedence, and the fragment's own is used only when the
         // owner has none. The check below expects a non-null result after that fallback.
         ViewModelStoreOwner owner = q0_2.a(this.ownerDelegate);
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

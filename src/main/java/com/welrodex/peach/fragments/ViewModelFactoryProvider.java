@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider extends l_2 implements lg.a_2 {
         ViewModelStoreOwner storeOwner = q0_2.a(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         ViewModelProvider.Factory factory;
-        // The owner's factory wins when the owner is a p_2 and supplies one.
+        // The owner's factory wins when the owner has a default factory and supplies one.
         if (factoryOwner != null) {
             factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
@@ -30,7 +30,7 @@ public final class ViewModelFactoryProvider extends l_2 implements lg.a_2 {
             }
         }
 
-        // Reached when the owner is not a p_2 or its k() returned null. The fragment's own factory
+        // Reached when the owner has no default factory or it is null. The fragment's own factory
         // is used then.
         factory = this.fragment.getDefaultViewModelProviderFactory();
         f_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

@@ -7,7 +7,7 @@ import mg.Lambda;
 import lg.Function0;
 
 /**
- * Casts whatever the getter returns to e1_2. A fragment that is not one fails here with
+ * Casts whatever the getter returns to a store owner. A fragment that is not one fails here with
  * ClassCastException.
  */
 public final class ViewModelOwnerGetter extends Lambda implements Function0 {

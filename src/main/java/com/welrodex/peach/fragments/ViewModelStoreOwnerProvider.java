@@ -11,7 +11,7 @@ public final class ViewModelStoreOwnerProvider extends l_2 implements lg.a_2 {
 
     @Override
     public final Object g() {
-        // Throws ClassCastException if the wrapped provider returns something that is not an e1_2.
+        // Throws ClassCastException if the wrapped provider returns no ViewModelStoreOwner.
         Object storeOwner = this.block.g();
         return (ViewModelStoreOwner) storeOwner;
     }

@@ -16,6 +16,7 @@ import app.flow.collect
 import app.navigation.CallbackHandler
 import app.navigation.ClickHandler
 import kotlinx.coroutines.launch
+import mj.RecordingFragment.Companion.RECORD
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
 import notes.NotesListFragment
 import org.qosp.notes.data.model.Attachment
@@ -104,9 +105,5 @@ class MainFragment : NotesListFragment(R.layout.fragment_main) {
         }
         NavHostFragment.findNavController(this).navigate(destination)
         return true
-    }
-
-    companion object {
-        const val RECORD = "RECORD"
     }
 }
