@@ -23,7 +23,8 @@ import sc.e_2;
  * settings (com.google.firebase.remoteconfig.internal.a_2).
  *
  * <p>A value is read from the active values, then from the defaults; a key in neither reads as
- * "", 0 or false. Values are kept in memory; the settings in SharedPreferences. A fetch reads the
+ * "", 0 or false. The defaults and the active values are kept in files, the settings in
+ * SharedPreferences. A fetch reads the
  * file: or local http(s) URL that setFetchSource names; with none named it changes nothing, so the
  * defaults stand.
  */
@@ -41,7 +42,9 @@ public final class c_2 {
   private c_2(Context application) {
     this.a = application;
     f.b.a = application;
+    f.b.b = "remote_config_defaults.json";
     d.b.a = application;
+    d.b.b = "remote_config_activate.json";
     this.c = Executors.newSingleThreadExecutor(runnable -> {
       Thread thread = new Thread(runnable, "remote-config");
       thread.setDaemon(true);
