@@ -7,7 +7,7 @@ import state.LoginState
 
 /**
  * One login attempt: RUNNING while it is checked, then SUCCESS when both the user name and the
- * password are filled in, FAILED otherwise.
+ * password are filled in (and IDLE once it is handed on), FAILED otherwise.
  */
 class LoginCoroutine(
     val model: MexicoLoginViewModel,
@@ -20,5 +20,7 @@ class LoginCoroutine(
         model.mutableLoginState.value = LoginState.RUNNING
         model.mutableLoginState.value =
             if (model.areFieldsFilled(username, password)) LoginState.SUCCESS else LoginState.FAILED
+        // SUCCESS is acted on once: the login screen shown again (back from agree terms) stays.
+        if (model.mutableLoginState.value == LoginState.SUCCESS) model.mutableLoginState.value = LoginState.IDLE
     }
 }

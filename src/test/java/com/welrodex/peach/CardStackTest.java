@@ -83,6 +83,26 @@ public class CardStackTest extends PeachTestCase {
     assertEquals(R.id.chatFragment, ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
   }
 
+  @Test public void comingBackFromChatKeepsTheDeckCounting() {
+    MexicoUser user = new MexicoUser();
+    user.setType(UserType.NATIVE);
+    new MexicoUserRepository().saveCurrentUser(context(), user);
+    MexicoMainActivity activity = startMain();
+    for (int i = 0; i < 3; i++) tap(activity, R.id.dislikeButton);
+    tap(activity, R.id.chatFragment);
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+
+    tap(activity, R.id.dislikeButton);
+    RecyclerView stack = activity.findViewById(R.id.card_stack);
+    LinearLayoutManager layout = (LinearLayoutManager) stack.getLayoutManager();
+    View shown = layout.findViewByPosition(layout.findFirstVisibleItemPosition());
+    assertTrue(((MasterExoPlayer) shown.findViewById(R.id.masterExoPlayer)).getUrl().endsWith("videos/Sofia.mp4"));
+    assertEquals(View.GONE, visibility(activity, R.id.out_of_profiles_layout));
+    assertTrue(prefs().getString("cards", "").startsWith("[{\"id\":\"videos/Sofia.mp4\"}"));
+    assertTrue(!new MexicoUserRepository().loadCurrentUser(context()).getNativeOOP());
+  }
+
   private static void storeDeck(int size) {
     StringBuilder json = new StringBuilder("[");
     String[] names = {"Camila", "Isabella", "Lucia", "Mariana", "Sofia", "Valentina"};

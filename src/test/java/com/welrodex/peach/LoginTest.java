@@ -37,12 +37,25 @@ public class LoginTest extends PeachTestCase {
     login.binding.passwordInput.setText("secret");
     tap(activity, R.id.login_button);
 
-    assertEquals(Arrays.asList(LoginState.IDLE, LoginState.RUNNING, LoginState.SUCCESS), states);
+    assertEquals(Arrays.asList(LoginState.IDLE, LoginState.RUNNING, LoginState.SUCCESS, LoginState.IDLE), states);
     Fragment agree = screen(activity);
     assertTrue(agree instanceof MexicoAgreeTermsFragment);
     AgreeTermsFragmentArgs args = AgreeTermsFragmentArgs.fromBundle(agree.requireArguments());
     assertTrue(args.fromLogin);
     assertEquals(UserType.NATIVE, args.user.getType());
+  }
+
+  @Test public void backFromAgreeTermsStaysOnLogin() {
+    MexicoMainActivity activity = startMain();
+    tap(activity, R.id.login_button);
+    MexicoLoginFragment login = (MexicoLoginFragment) screen(activity);
+    login.binding.usernameInput.setText("ana");
+    login.binding.passwordInput.setText("secret");
+    tap(activity, R.id.login_button);
+    assertTrue(screen(activity) instanceof MexicoAgreeTermsFragment);
+
+    tap(activity, R.id.back_button);
+    assertTrue(screen(activity) instanceof MexicoLoginFragment);
   }
 
   @Test public void failedLoginToastsAndBackReturns() {

@@ -93,11 +93,12 @@ class MexicoCardGameViewModel(
     }
 
     /**
-     * Publishes the cards still to show: a copy of the stored deck, or EmptyResponse when no card
-     * is left. The copy keeps its size while the stack moves on, so the swipe count can be
-     * compared with it.
+     * Publishes the cards still to show, once per ViewModel: a copy of the stored deck, or
+     * EmptyResponse when no card is left. The copy keeps its size while the stack moves on, so
+     * position can be compared with it; a view made again keeps the list position counts through.
      */
     fun fetchProfiles() {
+        if (profiles.value != null) return
         val store = repository as CardDeckStore
         (profiles as MutableLiveData).value =
             if (store.cards.isEmpty()) MexicoNetworkResult.EmptyResponse()
