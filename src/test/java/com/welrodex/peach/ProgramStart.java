@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
 import org.junit.Test;
+import org.qosp.notes.NotesTestCase;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the program under Robolectric, its host: MexicoDarkRedApp.onCreate, then
- * MexicoMainActivity. Leaves target/screen.png and target/screen-tree.txt (the view tree).
+ * MexicoMainActivity, then the notes part as the launcher starts it (TargetActivity, which opens
+ * the notes activity). Leaves target/screen.png and target/screen-tree.txt (the view tree), and
+ * target/notes-screen.png and target/notes-screen-tree.txt.
  * Run with: mvn -B test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,16 +29,20 @@ public class ProgramStart {
   @Test public void start() throws Exception {
     MexicoMainActivity activity = Robolectric.buildActivity(MexicoMainActivity.class).setup().get();
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    View root = activity.getWindow().getDecorView();
+    save(activity.getWindow().getDecorView(), "target/screen");
+    save(NotesTestCase.launchNotes().get().getWindow().getDecorView(), "target/notes-screen");
+  }
+
+  private static void save(View root, String name) throws Exception {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920);
     Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
-    try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+    try (FileOutputStream out = new FileOutputStream(name + ".png")) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    try (PrintWriter out = new PrintWriter("target/screen-tree.txt")) {
+    try (PrintWriter out = new PrintWriter(name + "-tree.txt")) {
       dump(root, "", out);
     }
   }

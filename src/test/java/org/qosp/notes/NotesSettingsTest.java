@@ -105,5 +105,7 @@ public class NotesSettingsTest extends NotesTestCase {
     choose(activity, R.id.setting_theme_mode, 2);
     assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     await(() -> stored().getThemeMode() == ThemeMode.DARK);
+    idle();
+    assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
   }
 }

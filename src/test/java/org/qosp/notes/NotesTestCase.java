@@ -1,5 +1,10 @@
 package org.qosp.notes;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -19,6 +24,8 @@ import org.qosp.notes.data.model.Note;
 import org.qosp.notes.data.repo.NoteRepository;
 import org.qosp.notes.ui.MainActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Base of the notes tests: the notes activity as a person opens it, and its stored notes. */
 public abstract class NotesTestCase extends PeachTestCase {
@@ -37,11 +44,35 @@ public abstract class NotesTestCase extends PeachTestCase {
         Collections.emptyList(), Arrays.asList(attachments));
   }
 
-  /** Starts the notes activity on its notes list. */
-  protected static MainActivity startNotes() {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+  /**
+   * Starts the notes part as the launcher does: its launcher entry (TargetActivity), which hands
+   * on to the notes activity that it starts.
+   */
+  @SuppressWarnings("unchecked")
+  public static ActivityController<MainActivity> launchNotes() throws ClassNotFoundException {
+    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(context().getPackageName());
+    PackageManager packages = context().getPackageManager();
+    ActivityInfo entry = packages.queryIntentActivities(launcher, 0).stream()
+        .filter(info -> info.loadLabel(packages).toString().equals(context().getString(R.string.notes_app_name)))
+        .findFirst().get().activityInfo;
+    Activity target = Robolectric.buildActivity(Class.forName(entry.name).asSubclass(Activity.class),
+        new Intent(launcher).setClassName(entry.packageName, entry.name)).setup().get();
+    Intent next = Shadows.shadowOf(target).getNextStartedActivity();
+    if (!target.isFinishing()) throw new AssertionError(entry.name + " stays open");
+    ActivityController<MainActivity> notes = Robolectric.buildActivity(
+        (Class<MainActivity>) Class.forName(next.getComponent().getClassName()), next).setup();
     idle();
-    return activity;
+    return notes;
+  }
+
+  /** Starts the notes part on its notes list. */
+  protected static MainActivity startNotes() {
+    try {
+      return launchNotes().get();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** The notes screen the nav host shows now. */

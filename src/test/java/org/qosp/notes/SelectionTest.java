@@ -91,10 +91,10 @@ public class SelectionTest extends NotesTestCase {
     idle();
   }
 
-  @Test public void aLongPressSelectsTheSelectionSurvivesRecreationAndBackClearsItFirst() {
+  @Test public void aLongPressSelectsTheSelectionSurvivesRecreationAndBackClearsItFirst() throws Exception {
     notes().insertNote(note("One", false));
     long two = notes().insertNote(note("Two", false));
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    ActivityController<MainActivity> controller = launchNotes();
     RecyclerView list = controller.get().findViewById(R.id.recycler_main);
     await(() -> list.getChildCount() == 2);
     select(list, "One");

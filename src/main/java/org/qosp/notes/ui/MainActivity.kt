@@ -16,8 +16,8 @@ import org.qosp.notes.preferences.PreferenceRepository
 
 /**
  * The notes activity: hosts the notes screens (res/navigation/notes_nav_graph) and applies the
- * theme mode the settings hold. Its fields are injected from the activity component as soon as it
- * has a context; its view models come from the component's factory.
+ * theme mode the settings hold when it starts. Its fields are injected from the activity component
+ * as soon as it has a context; its view models come from the component's factory.
  */
 class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     @JvmField
@@ -42,7 +42,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notes_main)
-        val preferences = actionResolver ?: return
+        // The stored theme is applied when the activity starts; a re-creation (such as the one the
+        // night mode just set makes) keeps that mode, as the store may still hold the old value.
+        val preferences = actionResolver?.takeIf { savedInstanceState == null } ?: return
         lifecycleScope.launch {
             AppCompatDelegate.setDefaultNightMode(preferences.current().themeMode.mode)
         }
