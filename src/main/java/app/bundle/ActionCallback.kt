@@ -107,11 +107,9 @@ class ActionCallback(
                 val thing = value as MexicoNetworkResult<List<MexicoProfile>>
                 if (thing is MexicoNetworkResult.Success) {
                     target.adapter.submitList(thing.data)
-                    // The empty view is only ever shown here, never hidden again when a later list
-                    // has items.
-                    if (thing.data.isEmpty()) {
-                        target.binding?.outOfProfilesLayout?.visibility = View.VISIBLE
-                    }
+                    // The empty view shows for an empty list and hides again for one with items.
+                    target.binding?.outOfProfilesLayout?.visibility =
+                        if (thing.data.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
             2 -> {

@@ -2,6 +2,7 @@ package app.di;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -36,12 +37,13 @@ public final class RemoteConfigDefaultsLoader implements OnCompleteListener<Void
         // Entries that fail to parse are skipped. If parsing throws, whatever was read up to that
         // point is still stored below.
         Map defaultsMap = new HashMap();
+        XmlResourceParser parse = null;
         try {
             Resources resources = context.getResources();
             if (resources == null) {
                 Log.e(tag, "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
-                XmlPullParser parse = resources.getXml(R.xml.remote_config_defaults);
+                parse = resources.getXml(R.xml.remote_config_defaults);
                 String key = null;
                 String value = null;
                 String currentTag = null;
@@ -100,6 +102,8 @@ public final class RemoteConfigDefaultsLoader implements OnCompleteListener<Void
             }
         } catch (XmlPullParserException | IOException e2) {
             Log.e(tag, "Encountered an error while parsing the defaults XML file.", e2);
+        } finally {
+            if (parse != null) parse.close();
         }
 
         try {

@@ -59,8 +59,7 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                 user.type = UserType.NATIVE
                 // On a null binding, toString() on the null text gives the string "null".
                 user.name = host.binding?.nameEditText?.text.toString()
-                // toInt throws NumberFormatException on empty or non-numeric input, including
-                // "null".
+                // The check above lets only a number reach toInt.
                 user.age = host.binding?.ageEditText?.text.toString().toInt()
                 // Any other state, including no button checked or a null binding, saves FEMALE.
                 val isMale = host.binding?.genderRadioGroup?.checkedRadioButtonId == R.id.male_radio_button

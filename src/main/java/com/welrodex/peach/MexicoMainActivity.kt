@@ -173,7 +173,21 @@ class MexicoMainActivity : GeneratedActivity() {
 
     inner class FileChooserChromeClient : WebChromeClient() {
         override fun onPermissionRequest(request: PermissionRequest) {
-            request.grant(request.resources)
+            // Only the page shown gets a resource, and only one whose permission this app holds
+            val page = Uri.parse(binding?.webview?.url ?: "")
+            val held = request.resources.filter {
+                val permission = when (it) {
+                    PermissionRequest.RESOURCE_AUDIO_CAPTURE -> android.Manifest.permission.RECORD_AUDIO
+                    PermissionRequest.RESOURCE_VIDEO_CAPTURE -> android.Manifest.permission.CAMERA
+                    else -> null
+                }
+                permission != null && checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+            }
+            if (held.isEmpty() || request.origin.scheme != page.scheme || request.origin.authority != page.authority) {
+                request.deny()
+            } else {
+                request.grant(held.toTypedArray())
+            }
         }
 
         override fun onShowFileChooser(
@@ -187,6 +201,7 @@ class MexicoMainActivity : GeneratedActivity() {
 
                 val toast = Toast.makeText(applicationContext, text, duration)
                 toast.show()
+                filePathCallback.onReceiveValue(null)
             } else {
                 launchFileChooser(filePathCallback)
             }

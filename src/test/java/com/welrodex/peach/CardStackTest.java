@@ -2,6 +2,7 @@ package com.welrodex.peach;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.user.MexicoUserRepository;
 
+import com.master.exoplayer.ExoPlayerHelper;
 import com.master.exoplayer.MasterExoPlayer;
+import com.master.exoplayer.MasterExoPlayerHelper;
 import com.welrodex.peach.datamodel.MexicoUser;
 import com.welrodex.peach.datamodel.UserType;
 
@@ -88,8 +91,11 @@ public class CardStackTest extends PeachTestCase {
     user.setType(UserType.NATIVE);
     new MexicoUserRepository().saveCurrentUser(context(), user);
     MexicoMainActivity activity = startMain();
+    MasterExoPlayer first = activity.findViewById(R.id.card_stack).findViewById(R.id.masterExoPlayer);
+    ExoPlayerHelper player = ((MasterExoPlayerHelper) first.getPlayerView().getTag()).getPlayer();
     for (int i = 0; i < 3; i++) tap(activity, R.id.dislikeButton);
     tap(activity, R.id.chatFragment);
+    assertNull(player.getLifecycle());
     activity.getOnBackPressedDispatcher().onBackPressed();
     idle();
 

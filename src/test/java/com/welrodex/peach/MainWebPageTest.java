@@ -2,10 +2,13 @@ package com.welrodex.peach;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,6 +16,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -85,7 +89,40 @@ public class MainWebPageTest extends PeachTestCase {
     assertTrue(handedBack[0][0].toString(), handedBack[0][0].toString().startsWith("file:" + context().getCacheDir()));
   }
 
-  @Test public void withNoConnectionRetryReloadsAndThePageSurvivesRecreation() throws Exception {
+  private static final class Request extends PermissionRequest {
+    final Uri origin;
+    final String[] resources;
+    String[] granted;
+    boolean denied;
+    Request(Uri origin, String... resources) { this.origin = origin; this.resources = resources; }
+    @Override public Uri getOrigin() { return origin; }
+    @Override public String[] getResources() { return resources; }
+    @Override public void grant(String[] resources) { granted = resources; }
+    @Override public void deny() { denied = true; }
+  }
+
+  @Test public void onlyTheShownPageGetsTheMicrophoneAndOnlyOnceTheAppHoldsIt() throws Exception {
+    String url = page("page.html");
+    WebView web = startLocked(url).get().findViewById(R.id.webview);
+    WebChromeClient client = shadowOf(web).getWebChromeClient();
+
+    Request before = new Request(Uri.parse(url), PermissionRequest.RESOURCE_AUDIO_CAPTURE);
+    client.onPermissionRequest(before);
+    assertTrue(before.denied);
+
+    shadowOf((Application) context()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    Request own = new Request(Uri.parse(url), PermissionRequest.RESOURCE_AUDIO_CAPTURE,
+        PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID);
+    client.onPermissionRequest(own);
+    assertArrayEquals(new String[] {PermissionRequest.RESOURCE_AUDIO_CAPTURE}, own.granted);
+
+    Request other = new Request(Uri.parse("https://example.com/"), PermissionRequest.RESOURCE_AUDIO_CAPTURE);
+    client.onPermissionRequest(other);
+    assertTrue(other.denied);
+    assertNull(other.granted);
+  }
+
+  @Test public void withNoConnectionAFileInputIsAnsweredAndRetryReloadsAndThePageSurvivesRecreation() throws Exception {
     String url = page("page.html");
     String next = page("next.html");
     ActivityController<MexicoMainActivity> controller = startLocked(url);
@@ -97,6 +134,9 @@ public class MainWebPageTest extends PeachTestCase {
 
     ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
     shadowOf(connectivity).setActiveNetworkInfo(null);
+    boolean[] answered = new boolean[1];
+    shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> answered[0] = uris == null, new Params());
+    assertTrue(answered[0]);
     shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
     assertEquals("about:blank", shadowOf(web).getLastLoadedUrl());
     assertEquals("Sorry, no connection",

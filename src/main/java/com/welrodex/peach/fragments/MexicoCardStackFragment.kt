@@ -155,9 +155,9 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
         binding?.cardStack?.setItemViewCacheSize(20)
         val playerHelper = MasterExoPlayerHelper(requireContext())
         val exoPlayerHelper: ExoPlayerHelper = playerHelper.player
-        // The helper follows the fragment's lifecycle, not the view's.
-        exoPlayerHelper.lifecycle = lifecycle
-        lifecycle.addObserver(exoPlayerHelper)
+        // The helper follows the view's lifecycle, so it is released with the view it plays in.
+        exoPlayerHelper.lifecycle = viewLifecycleOwner.lifecycle
+        viewLifecycleOwner.lifecycle.addObserver(exoPlayerHelper)
         binding?.cardStack?.addOnItemTouchListener(MoveInterceptTouchListener())
         // This check throws unless the layout manager set above is already in place, so that
         // assignment must stay before this block.

@@ -56,11 +56,11 @@ public final class MexicoVideoProviderKotlin extends ContentProvider {
       AssetManager assets = context.getAssets();
       // Strip the leading "/" to get the asset-relative path
       String substring = path.substring(1);
-      // openFd works only for assets stored uncompressed. Any IOException is printed and null is
-      // returned instead of an exception.
+      // openFd works only for assets stored uncompressed. Any IOException is handed on as a
+      // FileNotFoundException with it as the cause.
       assetFileDescriptor = assets.openFd(substring);
     } catch (IOException e) {
-      e.printStackTrace();
+      throw (FileNotFoundException) new FileNotFoundException(path).initCause(e);
     }
 
     return assetFileDescriptor;
