@@ -15,7 +15,7 @@ import q1.q;
 
 /**
  * Navigation action whose arguments live in a raw map. Only transitionName is required; the rest
- * are optional and get defaults only when the bundle is built.
+ * are optional, and the bundle and the numeric and boolean getters give their defaults.
  */
 public final class ActionDeletedToEditor implements q {
    public final HashMap arguments = new HashMap();
@@ -56,8 +56,7 @@ public final class ActionDeletedToEditor implements q {
          bundle.putLong("noteId", 0L);
       }
 
-      // Absent numeric and boolean arguments are written as 0L and false, but their getters unbox
-      // the map value directly and throw NullPointerException when the key was never set.
+      // Absent numeric and boolean arguments are written as 0L and false, as their getters return.
       if(this.arguments.containsKey("newNoteNotebookId")) {
          bundle.putLong("newNoteNotebookId", ((Long)this.arguments.get("newNoteNotebookId")).longValue());
       } else {
@@ -111,8 +110,7 @@ public final class ActionDeletedToEditor implements q {
                return false;
             }
 
-            // Both sides have the same presence here; if neither set noteId, the unboxing getters
-            // below throw.
+            // Both sides have the same presence here; if neither set noteId, both getters give 0.
             if(this.arguments.containsKey("noteId") != that.arguments.containsKey("noteId")) {
                return false;
             } else if(this.getNoteId() != that.getNoteId()) {
@@ -175,7 +173,8 @@ public final class ActionDeletedToEditor implements q {
    }
 
    /**
-    * Getters return the raw map entry cast to its type; absent object arguments come back as null.
+    * Getters return the raw map entry cast to its type; absent object arguments come back as null,
+    * absent numbers as 0 and an absent flag as false.
     */
    public Attachment[] getNewNoteAttachments() {
       return (Attachment[])this.arguments.get("newNoteAttachments");
@@ -186,11 +185,11 @@ public final class ActionDeletedToEditor implements q {
    }
 
    public boolean getNewNoteIsList() {
-      return ((Boolean)this.arguments.get("newNoteIsList")).booleanValue();
+      return this.arguments.containsKey("newNoteIsList") && ((Boolean)this.arguments.get("newNoteIsList")).booleanValue();
    }
 
    public long getNewNoteNotebookId() {
-      return ((Long)this.arguments.get("newNoteNotebookId")).longValue();
+      return this.arguments.containsKey("newNoteNotebookId") ? ((Long)this.arguments.get("newNoteNotebookId")).longValue() : 0L;
    }
 
    public String getNewNoteTitle() {
@@ -203,7 +202,7 @@ public final class ActionDeletedToEditor implements q {
    }
 
    public long getNoteId() {
-      return ((Long)this.arguments.get("noteId")).longValue();
+      return this.arguments.containsKey("noteId") ? ((Long)this.arguments.get("noteId")).longValue() : 0L;
    }
 
    public String getTransitionName() {
@@ -225,7 +224,7 @@ public final class ActionDeletedToEditor implements q {
       // ^ 1 = 3.
       hash = ((hash + 31) * 31 + (int)(this.getNoteId() ^ this.getNoteId() >>> 32)) * 31 + (int)(this.getNewNoteNotebookId() ^ this.getNewNoteNotebookId() >>> 32);
       int result;
-      // The list flag adds 1 or 0. Like the ids, it is unboxed, so an unset value throws.
+      // The list flag adds 1 or 0; like the ids, an unset value counts as its default.
       if(this.getNewNoteIsList()) {
          result = 1;
       } else {
