@@ -36,8 +36,8 @@ public final class RequestTask<RequestObjectType, ResponseObjectType> extends Ba
                 dispatch();
             }
         } catch (Exception e) {
-            // Exceptions are not rethrown, so callers only see completion.
-            Log.getStackTraceString(e);
+            // Exceptions are logged, not rethrown, so callers only see completion.
+            Log.e("RequestTask", Log.getStackTraceString(e));
             if (connection != null) {
                 connection.getReadTimeout();
                 connection.getConnectTimeout();
