@@ -1,10 +1,11 @@
 package selection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.Unit;
 
-import zf.m_2;
 
 /**
  * Default selected-IDs callback, so the callback field is never null.
@@ -16,7 +17,7 @@ public final class NoOpIdsCallback extends mg.l_2<Unit> implements lg.l_2<List<L
 
 	@Override
 	public Unit c(List<Long> it) {
-		aa.f_2.i(it, "it");
-		return m_2.a;
+		Intrinsics.checkNotNullParameter(it, "it");
+		return Unit.INSTANCE;
 	}
 }

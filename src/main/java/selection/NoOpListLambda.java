@@ -1,10 +1,11 @@
 package selection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.Unit;
 
-import zf.m_2;
 
 /**
  * A callback that ignores the list it is given.
@@ -16,7 +17,7 @@ public final class NoOpListLambda extends mg.l_2<Unit> implements lg.l_2<List<?>
 
 	@Override
 	public Unit c(List<?> it) {
-		aa.f_2.i(it, "it");
-		return m_2.a;
+		Intrinsics.checkNotNullParameter(it, "it");
+		return Unit.INSTANCE;
 	}
 }

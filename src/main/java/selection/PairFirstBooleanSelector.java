@@ -1,5 +1,7 @@
 package selection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Extracts the `Boolean` second component of a [kotlin.Pair].
  */
@@ -10,7 +12,7 @@ public final class PairFirstBooleanSelector extends mg.l_2<Boolean> implements l
 
 	@Override
 	public Boolean c(kotlin.Pair it) {
-		aa.f_2.i(it, "<name for destructuring parameter 0>");
+		Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
 		// Reads the second component. A null or non-Boolean value throws here while unboxing or casting.
 		boolean value = ((Boolean) it.getSecond()).booleanValue();
 		return value;

@@ -1,5 +1,7 @@
 package selection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import state.ScreenState;
 
 /**
@@ -12,7 +14,7 @@ public final class PairSecondSelector extends mg.l_2<ScreenState> implements lg.
 
 	@Override
 	public ScreenState c(kotlin.Pair it) {
-		aa.f_2.i(it, "<name for destructuring parameter 0>");
+		Intrinsics.checkNotNullParameter(it, "<name for destructuring parameter 0>");
 		// Reads the first component. A value that is not a ScreenState throws ClassCastException.
 		ScreenState state = (ScreenState) it.getFirst();
 		return state;

@@ -1,5 +1,7 @@
 package selection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ag.s_2;
 
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import app.navigation.ResultHandler;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import zf.m_2;
 
 /**
  * A [ListAdapter] that tracks the IDs of selected items and keeps them
@@ -56,7 +57,7 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 	 * @param callback Called with the selected IDs whenever the selection is committed.
 	 */
 	public final void attachSelection(@NotNull SavedStateRegistryOwner owner, @NotNull l_2<? super List<Long>, Unit> callback) {
-		aa.f_2.i(owner, "owner");
+		Intrinsics.checkNotNullParameter(owner, "owner");
 		if (owner instanceof Fragment)
 			((Fragment) owner).getViewLifecycleOwnerLiveData().observe((Fragment) owner, new ResultHandler(this, 11));
 		this.savedStateRegistry = owner.getSavedStateRegistry();
@@ -102,7 +103,7 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 
 	@Override
 	public final void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
-		aa.f_2.i(recyclerView, "recyclerView");
+		Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 		// The RecyclerView is recorded only if attachSelection ran first. Otherwise lookups by ID
 		// find nothing and only bound holders get updated.
 		if (this.selectionEnabled)
@@ -155,7 +156,7 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 			}
 			if (position != null) {
 				final List<T> currentList = getCurrentList();
-				aa.f_2.g(currentList, "currentList");
+				Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
 				if (position >= 0 && position <= e.e_2.n(currentList)) {
 					final T item = currentList.get(position);
 					items.add(item);
@@ -167,8 +168,8 @@ public abstract class SelectableListAdapter<T, VH extends RecyclerView.ViewHolde
 
 	@Override
 	public final void onCurrentListChanged(@NotNull List<T> previousList, @NotNull List<T> currentList) {
-		aa.f_2.i(previousList, "previousList");
-		aa.f_2.i(currentList, "currentList");
+		Intrinsics.checkNotNullParameter(previousList, "previousList");
+		Intrinsics.checkNotNullParameter(currentList, "currentList");
 		// Failsafe -- when the list changes, remove any selected IDs
 		// that are no longer present in the *new* list.
 		final List<Long> newListIds = new ArrayList<>(currentList.size());

@@ -1,5 +1,9 @@
 package selection;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import base.BaseFragment;
@@ -8,22 +12,22 @@ import lg.l_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import zf.m_2;
+import kotlin.Unit;
 
 public final class SelectionBackHandlerKt {
 	/**
 	 * Creates a back-press handler for an adapter. If the adapter has selected
-	 * items, they are deselected. Otherwise the host navigates up via [e.b_2],
+	 * items, they are deselected. Otherwise the host navigates up through its NavController,
 	 * and if that does not happen, the host's activity is finished.
 	 */
 	@NotNull
-	public static l_2<SelectableListAdapter<?, ?>, m_2> createBackPressHandler(@NotNull final BaseFragment host) {
-		aa.f_2.i(host, "<this>");
+	public static l_2<SelectableListAdapter<?, ?>, Unit> createBackPressHandler(@NotNull final BaseFragment host) {
+		Intrinsics.checkNotNullParameter(host, "<this>");
 		final class BackPressHandler extends mg.l_2 implements l_2 {
 			@Override
 			public final Object c(Object obj) {
 				SelectableListAdapter<?, ?> adapter = (SelectableListAdapter<?, ?>) obj;
-				aa.f_2.i(adapter, "adapter");
+				Intrinsics.checkNotNullParameter(adapter, "adapter");
 				// Counts only selected IDs still in the current list. With selection disabled,
 				// this is always empty.
 				if (!adapter.getSelectedItems().isEmpty()) {
@@ -31,8 +35,8 @@ public final class SelectionBackHandlerKt {
 				} else {
 					// A true result means this call already handled the back press, so the
 					// activity is not finished.
-					if (e.b_2.o(host).navigateUp()) {
-						return m_2.a;
+					if (NavHostFragment.findNavController(host).navigateUp()) {
+						return Unit.INSTANCE;
 					}
 					// Can be null, in which case nothing happens.
 					Activity activity = host.getActivity();
@@ -41,7 +45,7 @@ public final class SelectionBackHandlerKt {
 					}
 				}
 
-				return m_2.a;
+				return Unit.INSTANCE;
 			}
 
 			public BackPressHandler() {

@@ -1,5 +1,7 @@
 package selection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -16,8 +18,8 @@ public final class UnlistedIdPredicate implements Predicate {
 	public final boolean test(Object o) {
 		List newIds = this.newIds;
 		Long it = (Long) o;
-		aa.f_2.i(newIds, "$newListIds");
-		aa.f_2.i(it, "it");
+		Intrinsics.checkNotNullParameter(newIds, "$newListIds");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return !newIds.contains(it);
 	}
 }

@@ -1,5 +1,9 @@
 package app.bundle
 
+import androidx.navigation.fragment.NavHostFragment
+
+import androidx.core.content.ContextCompat
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -93,7 +97,7 @@ class ActionCallback(
                         putExtra("ACTION", BackupService.Action.RESTORE)
                         putExtra("URI_EXTRA", uri)
                     }
-                    d0.a_2.b(a, i)
+                    ContextCompat.startForegroundService(a, i)
                 }
             }
         }
@@ -118,7 +122,7 @@ class ActionCallback(
                 // A user of type NONE goes back to the start screen with the bottom navigation
                 // hidden.
                 if (user.type == UserType.NONE) {
-                    e.b_2.o(target)
+                    NavHostFragment.findNavController(target)
                         .navigate(ActionOnlyNavDirections(R.id.action_myProfileFragment_to_startFragment))
                     (target.activity as MexicoMainActivity).binding?.bottomNavigation?.visibility = View.GONE
                 } else {
@@ -142,7 +146,7 @@ class ActionCallback(
                             // navigating to the card stack.
                             if (user.webviewLocked != true) {
                                 setupWebView(user.webviewUrl ?: state)
-                                e.b_2.o(target)
+                                NavHostFragment.findNavController(target)
                                     .navigate(ActionOnlyNavDirections(R.id.action_startFragment_to_cardStackFragment))
                             } else loadPage(user.webviewUrl ?: state)
                         }

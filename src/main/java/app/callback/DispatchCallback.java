@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.lifecycle.Observer;
 
 import app.navigation.StartToCreateAccountAction;
@@ -27,7 +29,7 @@ public final class DispatchCallback implements Observer<Object> {
             if (value != null) {
                 // Cleared first, so coming back to the start screen does not open the form again
                 fragment.getViewModel().mutableDispatchEvents.setValue(null);
-                e.b_2.o(fragment).navigate(new StartToCreateAccountAction((MexicoUser) value));
+                NavHostFragment.findNavController(fragment).navigate(new StartToCreateAccountAction((MexicoUser) value));
             }
         }
     }

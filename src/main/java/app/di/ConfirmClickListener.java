@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import dialogs.NotebookSelectDialog;
@@ -24,13 +28,13 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         switch (kind) {
             case 0:
                 Function0 action2 = (Function0) payload;
-                aa.f_2.i(action2, "$action2");
+                Intrinsics.checkNotNullParameter(action2, "$action2");
                 dialog.dismiss();
                 action2.invoke();
 
                 break;
             default:
-                f4.b_2.o(e.b_2.o((NotebookSelectDialog) payload),
+                f4.b_2.o(NavHostFragment.findNavController((NotebookSelectDialog) payload),
                         R.id.fragment_manage_notebooks, null, 14);
         }
     }

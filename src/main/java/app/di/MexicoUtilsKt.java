@@ -1,5 +1,9 @@
 package app.di;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -67,14 +71,14 @@ public final class MexicoUtilsKt {
         Uri uri = null;
         Uri possibleUri;
         Uri cachedUri;
-        aa.f_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int currentApiVersion = Build.VERSION.SDK_INT;
         // Package name plus .cropper.fileprovider, reused for every content URI attempt below.
         String authority = context.getPackageName()+".cropper.fileprovider";
         try {
             Log.i("AIC", "Try get URI for scope storage - content://");
             possibleUri = FileProvider.getUriForFile(context, authority, file);
-            aa.f_2.g(possibleUri, "getUriForFile(context, authority, file)");
+            Intrinsics.checkNotNullExpressionValue(possibleUri, "getUriForFile(context, authority, file)");
             return possibleUri;
         }catch (Exception e){
             try {
@@ -91,7 +95,7 @@ public final class MexicoUtilsKt {
                     ByteStreamsKt.copyTo(is, os, 8192);
                     Log.i("AIC", "Completed Android N+ file copy. Attempting to return the cached file");
                     cachedUri = FileProvider.getUriForFile(context, authority, cacheLocation);
-                    aa.f_2.g(cachedUri, "getUriForFile(context, authority, cacheLocation)");
+                    Intrinsics.checkNotNullExpressionValue(cachedUri, "getUriForFile(context, authority, cacheLocation)");
                     return cachedUri;
                 }catch (Exception e1){
                     Log.e("AIC", String.valueOf(e1.getMessage()));
@@ -106,7 +110,7 @@ public final class MexicoUtilsKt {
                         }
                     }
                     cachedUri = Uri.parse(startPath+file.getName());
-                    aa.f_2.g(cachedUri, "parse(\"$path${file.name}\")");
+                    Intrinsics.checkNotNullExpressionValue(cachedUri, "parse(\"$path${file.name}\")");
                     return cachedUri;
                 }finally {
                     if(is!=null)
@@ -125,7 +129,7 @@ public final class MexicoUtilsKt {
                             // The absolute path is nested under the cache path, e.g. /ext/cache
                             // and /data/a.jpg give /ext/cache/data/a.jpg.
                             possibleUri = Uri.fromFile(new File(cacheDir.getPath(), file.getAbsolutePath()));
-                            aa.f_2.g(possibleUri, "fromFile(File(cacheDir.path, file.absolutePath))");
+                            Intrinsics.checkNotNullExpressionValue(possibleUri, "fromFile(File(cacheDir.path, file.absolutePath))");
                             return possibleUri;
                         }catch (Exception e3){
                             Log.e("AIC", String.valueOf(e3.getMessage()));
@@ -134,7 +138,7 @@ public final class MexicoUtilsKt {
                 }
                 Log.i("AIC", "Try get URI using file://");
                 uri = Uri.fromFile(file);
-                aa.f_2.g(uri, "fromFile(file)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromFile(file)");
                 return uri;
             }
         }
@@ -146,12 +150,12 @@ public final class MexicoUtilsKt {
      * check, the click does nothing.
      */
     public static final void setupTosLinks(Fragment fragment, TextView tvTosLink) {
-        aa.f_2.i(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         SpannableString ss = new SpannableString(fragment.getString(R.string.tos_text));
         ClickableSpan clickable1 = new ClickableSpan() {
             public void onClick(View view) {
-                aa.f_2.i(view, "textView");
-                String str = e.b_2.s().d("mexico_tos_url");
+                Intrinsics.checkNotNullParameter(view, "textView");
+                String str = rc.c_2.getInstance().d("mexico_tos_url");
                 if (!tg.l_2.I(str)) {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MexicoWebViewActivity.class);
@@ -161,15 +165,15 @@ public final class MexicoUtilsKt {
             }
 
             public void updateDrawState(TextPaint ds) {
-                aa.f_2.i(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
             }
         };
         ClickableSpan clickable2 = new ClickableSpan() {
             public void onClick(View view) {
-                aa.f_2.i(view, "textView");
-                String str = e.b_2.s().d("mexico_pp_url");
+                Intrinsics.checkNotNullParameter(view, "textView");
+                String str = rc.c_2.getInstance().d("mexico_pp_url");
                 if (!tg.l_2.I(str)) {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MexicoWebViewActivity.class);
@@ -179,15 +183,15 @@ public final class MexicoUtilsKt {
             }
 
             public void updateDrawState(TextPaint ds) {
-                aa.f_2.i(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(true);
             }
         };
         String linkText = fragment.getString(R.string.tosTextLinkable);
-        aa.f_2.g(linkText, "getString(R.string.tosTextLinkable)");
+        Intrinsics.checkNotNullExpressionValue(linkText, "getString(R.string.tosTextLinkable)");
         String ppLinkText = fragment.getString(R.string.ppTextLinkable);
-        aa.f_2.g(ppLinkText, "getString(R.string.ppTextLinkable)");
+        Intrinsics.checkNotNullExpressionValue(ppLinkText, "getString(R.string.ppTextLinkable)");
         // A negative result from S leaves that phrase unlinked. Otherwise the span starts there
         // and covers the phrase length, e.g. 10 and length 5 give 10 to 15, end exclusive.
         if (tg.o_2.S(ss.toString(), linkText, 0, false, 6) >= 0) {

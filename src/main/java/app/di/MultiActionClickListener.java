@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,7 +35,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             // Dismisses first, then runs the callback, matching the cancel-side listener.
             case 0:
                 Function0 action1 = (Function0) target;
-                aa.f_2.i(action1, "$action1");
+                Intrinsics.checkNotNullParameter(action1, "$action1");
                 dialog.dismiss();
                 action1.invoke();
                 break;
@@ -42,7 +44,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 1:
                 MexicoLocationFragment fragment = (MexicoLocationFragment) target;
                 int value = MexicoLocationFragment.DEFAULT_VALUE;
-                aa.f_2.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -55,7 +57,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             default:
                 InsertLinkDialog dialogFragment = (InsertLinkDialog) target;
                 int value1 = InsertLinkDialog.DEFAULT_VALUE;
-                aa.f_2.i(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 String url = String.valueOf(((InsertLinkDialogBinding) dialogFragment.getBinding()).urlInput.getText());
                 String str = "[" + ((InsertLinkDialogBinding) dialogFragment.getBinding()).labelInput.getText() + "](" + url + ")";
                 String str1 = "MARKDOWN_DIALOG_RESULT";

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -23,7 +25,7 @@ public final class AgreeTermsFragmentArgs implements androidx.navigation.NavArgs
    }
 
    public static final AgreeTermsFragmentArgs fromBundle(Bundle bundle) {
-      aa.f_2.i(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // This lets the bundle find app classes when it unparcels the user.
       bundle.setClassLoader(AgreeTermsFragmentArgs.class.getClassLoader());
       MexicoUser user;
@@ -57,7 +59,7 @@ public final class AgreeTermsFragmentArgs implements androidx.navigation.NavArgs
          return false;
       } else {
          AgreeTermsFragmentArgs other = (AgreeTermsFragmentArgs) o;
-         return !aa.f_2.b(this.user, other.user)
+         return !Intrinsics.areEqual(this.user, other.user)
             ? false
             : this.fromLogin == other.fromLogin;
       }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,15 +14,15 @@ public final class MoveInterceptTouchListener implements RecyclerView.OnItemTouc
    // Intercepts drag gestures (action 2 is MotionEvent.ACTION_MOVE)
    @Override
    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-      aa.f_2.i(rv, "rv");
-      aa.f_2.i(e, "e");
+      Intrinsics.checkNotNullParameter(rv, "rv");
+      Intrinsics.checkNotNullParameter(e, "e");
       return e.getAction() == 2;
    }
 
    @Override
    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
-      aa.f_2.i(rv, "rv");
-      aa.f_2.i(e, "e");
+      Intrinsics.checkNotNullParameter(rv, "rv");
+      Intrinsics.checkNotNullParameter(e, "e");
    }
 
    @Override

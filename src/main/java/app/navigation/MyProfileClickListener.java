@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.welrodex.peach.fragments.MexicoMyProfileFragment;
@@ -19,7 +21,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
          default: {
             MexicoMyProfileFragment owner = this.fragment;
             int unused = MexicoMyProfileFragment.NONE;
-            aa.f_2.i(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             owner.launchImageCropper();
             break;
          }
@@ -27,7 +29,7 @@ public final class MyProfileClickListener implements View.OnClickListener {
          case 0: {
             MexicoMyProfileFragment owner = this.fragment;
             int unused = MexicoMyProfileFragment.NONE;
-            aa.f_2.i(owner, "this$0");
+            Intrinsics.checkNotNullParameter(owner, "this$0");
             owner.getViewModel().setLoading(true);
          }
       }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.welrodex.peach.datamodel.MexicoUser;
@@ -30,7 +32,7 @@ public final class ResetProfileAction extends mg.l_2 implements lg.a_2 {
       ((MexicoUserRepository) userRepository).saveCurrentUser(context, user);
       viewModel.mutableUserData
          .setValue(new MexicoUser());
-      return zf.m_2.a;
+      return Unit.INSTANCE;
    }
 
    public ResetProfileAction(MexicoMyProfileFragment fragment) {

@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.navigation.fragment.NavHostFragment
+
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -157,7 +159,7 @@ class ResultHandler(
               type = UserType.NATIVE
               showRate = false
             }
-          e.b_2.o(fragment).navigate(LoginToAgreeTermsAction(user))
+          NavHostFragment.findNavController(fragment).navigate(LoginToAgreeTermsAction(user))
         }
       }
       2 -> {

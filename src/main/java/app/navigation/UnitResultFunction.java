@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 public final class UnitResultFunction extends mg.l_2 implements lg.a_2 {
    /**
     * It holds no state, so this single shared instance serves every caller.
@@ -12,6 +14,6 @@ public final class UnitResultFunction extends mg.l_2 implements lg.a_2 {
 
    @Override
    public final Object g() {
-      return zf.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.rating;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
       case 0: {
         RateBottomSheet sheet = (RateBottomSheet) target;
         // 1: store page, 2: in-app review, 3: in-app review on the first tap, store page afterwards
-        int mode = (int) e.b_2.s().c("mexico_rate_or_wait_config");
+        int mode = (int) rc.c_2.getInstance().c("mexico_rate_or_wait_config");
         // Mode 1 goes straight to the store branch below. Mode 3 reaches it only once tapCount is
         // nonzero. Any value other than 1, 2 or 3 makes the click do nothing.
         if (mode != 1) {
@@ -120,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
       }
       case 3: {
         MexicoLoginFragment fragment = (MexicoLoginFragment) target;
-        e.b_2.o(fragment).popBackStack();
+        NavHostFragment.findNavController(fragment).popBackStack();
         break;
       }
       case 4: {

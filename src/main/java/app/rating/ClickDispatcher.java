@@ -1,5 +1,7 @@
 package app.rating;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.text.Editable;
@@ -56,14 +58,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 0: {
                     com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (RateBottomSheet) this.target;
                     int classInit = RateBottomSheet.DEFAULT_FLAG;
-                    aa.f_2.i(sheet, "this$0");
+                    Intrinsics.checkNotNullParameter(sheet, "this$0");
                     sheet.dismiss();
                     return;
                 }
                 case 1: {
                     MexicoLoginFragment fragment = (MexicoLoginFragment) this.target;
                     int classInit = MexicoLoginFragment.CLASS_INIT;
-                    aa.f_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     MexicoLoginViewModel model = fragment.getViewModel();
                     LoginFragmentBinding binding = fragment.binding;
                     AppCompatEditText usernameInput;
@@ -94,7 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 2: {
                     MexicoMyProfileFragment fragment = (MexicoMyProfileFragment) this.target;
                     int classInit = MexicoMyProfileFragment.CLASS_INIT;
-                    aa.f_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     MexicoMyProfileViewModel model = fragment.getViewModel();
                     MyProfileFragmentBinding binding = fragment.binding;
                     AppCompatEditText nameInput;
@@ -205,10 +207,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 case 3: {
                     EditorFragment fragment = (EditorFragment) this.target;
                     kotlin.reflect.KProperty<Object>[] delegatedProperties = EditorFragment.delegatedProperties;
-                    aa.f_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TasksAdapter tasksAdapter = fragment.tasksAdapter;
                     if (tasksAdapter == null) {
-                        aa.f_2.t("tasksAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("tasksAdapter");
                         throw null;
                     }
                     // The new task goes at the end: with 3 items it is added at index 3.
@@ -218,7 +220,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 default: {
                     RecordingFragment fragment = (RecordingFragment) this.target;
                     int classInit = RecordingFragment.CLASS_INIT;
-                    aa.f_2.i(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     AudioRecorder recorder = fragment.recorder;
                     // Starts when a recorder exists and is not recording; with no recorder, or
                     // while recording, it stops instead.

@@ -1,5 +1,9 @@
 package app.rating;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +50,9 @@ public final class ListDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        aa.f_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_list, (ViewGroup) null, false);
-        RecyclerView recyclerView = (RecyclerView) p_2.e(inflate, R.id.dialog_list_recycler);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.dialog_list_recycler);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(inflate.getResources().getResourceName(R.id.dialog_list_recycler)));
@@ -74,7 +78,7 @@ public final class ListDialogFragment extends DialogFragment {
                     if (onClickListener != null) {
                         onClickListener.onClick(listDialogFragment.getDialog(), position);
                     }
-                    return zf.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             recyclerView2.setAdapter(new OptionsAdapter(this.options, new OptionCallback()));
@@ -88,14 +92,14 @@ public final class ListDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        aa.f_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Placement waits for the first layout, because the root's width is 0 before it is
         // measured; the listener removes itself so it runs only once.
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public final void onLayoutChange(View view, int left, int top, int right, int bottom,
                     int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                aa.f_2.i(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.removeOnLayoutChangeListener(this);
                 ListDialogFragment listDialogFragment = ListDialogFragment.this;
                 View anchor = listDialogFragment.anchorView;
@@ -106,7 +110,7 @@ public final class ListDialogFragment extends DialogFragment {
                     int anchorX = location[0];
                     int anchorY = location[1];
                     Dialog dialog = listDialogFragment.getDialog();
-                    aa.f_2.e(dialog);
+                    Intrinsics.checkNotNull(dialog);
                     Window window = dialog.getWindow();
                     if (window != null) {
                         // 8388659 is Gravity.TOP | Gravity.START, so x and y below are offsets
@@ -156,9 +160,9 @@ public final class ListDialogFragment extends DialogFragment {
     public final void onStart() {
         super.onStart();
         Dialog dialog = this.getDialog();
-        aa.f_2.e(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        aa.f_2.e(window);
+        Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.dimAmount = 0.2f;
         window.setAttributes(attributes);

@@ -1,5 +1,9 @@
 package app.rating;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.DialogFragment;
@@ -41,30 +45,30 @@ public final class MatchDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        aa.f_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.match_dialog, (ViewGroup) null, false);
         // missingId is advanced before each lookup, so the exception names the first required view
         // that is absent. The views are checked in layout order.
         int missingId = R.id.keep_playing_button;
-        AppCompatButton keepPlayingButton = (AppCompatButton) p_2.e(inflate, R.id.keep_playing_button);
+        AppCompatButton keepPlayingButton = ViewBindings.findChildViewById(inflate, R.id.keep_playing_button);
         if (keepPlayingButton != null) {
             missingId = R.id.profile_image_view;
-            AppCompatImageView profileImageView = (AppCompatImageView) p_2.e(inflate, R.id.profile_image_view);
+            AppCompatImageView profileImageView = ViewBindings.findChildViewById(inflate, R.id.profile_image_view);
             if (profileImageView != null) {
                 missingId = R.id.profile_name_text_view;
                 // The binding does not keep the name text, title and top background; the name
                 // text gets the profile's name once the binding is made.
-                if (p_2.e(inflate, R.id.profile_name_text_view) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.profile_name_text_view) != null) {
                     missingId = R.id.send_message_button;
-                    AppCompatButton sendMessageButton = (AppCompatButton) p_2.e(inflate, R.id.send_message_button);
+                    AppCompatButton sendMessageButton = ViewBindings.findChildViewById(inflate, R.id.send_message_button);
                     if (sendMessageButton != null) {
                         missingId = R.id.title;
-                        if (p_2.e(inflate, R.id.title) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.title) != null) {
                             missingId = R.id.top_background;
-                            if (p_2.e(inflate, R.id.top_background) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.top_background) != null) {
                                 this.binding = new MatchDialogBinding((FrameLayout) inflate, keepPlayingButton,
                                         profileImageView, sendMessageButton);
-                                ((TextView) p_2.e(inflate, R.id.profile_name_text_view)).setText(profileName);
+                                ((TextView) ViewBindings.findChildViewById(inflate, R.id.profile_name_text_view)).setText(profileName);
                                 sendMessageButton.setOnClickListener(new OnClickDispatcher(this, 0));
                                 MatchDialogBinding matchDialogBinding = this.binding;
                                 if (matchDialogBinding != null) {
@@ -114,7 +118,7 @@ public final class MatchDialogFragment extends DialogFragment {
 
         @Override
         public final Object g() {
-            return zf.m_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

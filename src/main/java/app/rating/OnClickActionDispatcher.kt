@@ -1,5 +1,7 @@
 package app.rating
 
+import androidx.navigation.fragment.NavHostFragment
+
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
@@ -34,7 +36,7 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
             }
             1 -> {
                 host as MexicoAgreeTermsFragment
-                val navController = e.b_2.o(host)
+                val navController = NavHostFragment.findNavController(host)
                 navController.popBackStack()
             }
             2 -> {
@@ -71,7 +73,7 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                     user = user,
                     fromLogin = false
                 )
-                val navController = e.b_2.o(host)
+                val navController = NavHostFragment.findNavController(host)
                 navController.navigate(action)
             }
             4 -> {
@@ -83,7 +85,7 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                     host.viewModel.mutableProfileUrl.value = host.viewModel.userData.value?.profileUrl ?: ""
                     host.viewModel.setLoading(false)
                 }else {
-                    val navController = e.b_2.o(host)
+                    val navController = NavHostFragment.findNavController(host)
                     navController.popBackStack()
                 }
 
@@ -93,7 +95,7 @@ class OnClickActionDispatcher(val host: Fragment, val case: Int) : View.OnClickL
                 val action = ActionOnlyNavDirections(
                     R.id.action_startFragment_to_loginFragment
                 )
-                val navController = e.b_2.o(host)
+                val navController = NavHostFragment.findNavController(host)
                 navController.navigate(action)
             }
             else -> {

@@ -1,5 +1,7 @@
 package app.rating
 
+import androidx.navigation.fragment.NavHostFragment
+
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
@@ -40,7 +42,7 @@ class OnClickDispatcher(val host: Fragment, val case: Int) : View.OnClickListene
             2 -> {
                 host as MexicoCreateAccountFragment
                 host.apply {
-                    val navController = e.b_2.o(this)
+                    val navController = NavHostFragment.findNavController(this)
                     navController.popBackStack()
                 }
             }

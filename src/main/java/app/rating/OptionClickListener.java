@@ -1,5 +1,7 @@
 package app.rating;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -19,7 +21,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OptionsAdapter adapter = this.adapter;
         int position = this.position;
-        aa.f_2.i(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.onOptionSelected.c(position);
     }
 }

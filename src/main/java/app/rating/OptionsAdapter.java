@@ -1,12 +1,14 @@
 package app.rating;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public final lg.l_2<Integer, kotlin.Unit> onOptionSelected;
 
     public OptionsAdapter(ArrayList<String> arrayList, lg.l_2<? super Integer, kotlin.Unit> function1) {
-        aa.f_2.i(arrayList, "options");
+        Intrinsics.checkNotNullParameter(arrayList, "options");
         this.options = arrayList;
         this.onOptionSelected = (lg.l_2<Integer, kotlin.Unit>) function1;
     }
@@ -38,7 +40,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
         String str = this.options.get(position);
-        aa.f_2.g(str, "options[position]");
+        Intrinsics.checkNotNullExpressionValue(str, "options[position]");
         ((TextView) optionViewHolder.binding.itemText).setText(str);
         // A new listener is set on every bind so the captured position matches the row now shown;
         // a recycled row would otherwise report its earlier index.
@@ -47,11 +49,11 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        aa.f_2.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with no parent and not attached; RecyclerView adds the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_dialog_item, (ViewGroup) null, false);
         int missingId = R.id.item_text;
-        TextView textView = (TextView) p_2.e(inflate, R.id.item_text);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.item_text);
         // A layout without item_text fails here with the resource name, instead of binding a null
         // text view.
         if (textView != null) {

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -125,24 +125,24 @@ public final class RateBottomSheet extends com.google.android.material.bottomshe
     // i holds the id being checked at each step, so the exception at the end names the first
     // missing view.
     int i = R.id.app_logo;
-    AppCompatImageView image = (AppCompatImageView) p_2.e(inflate, R.id.app_logo);
+    AppCompatImageView image = ViewBindings.findChildViewById(inflate, R.id.app_logo);
     if (image != null) {
       i = R.id.line;
-      if (p_2.e(inflate, i) != null) {
+      if (ViewBindings.findChildViewById(inflate, i) != null) {
         i = R.id.playstore_logo;
-        if (((AppCompatImageView) p_2.e(inflate, i)) != null) {
+        if (ViewBindings.findChildViewById(inflate, i) != null) {
           i = R.id.rateButton;
-          AppCompatButton button = (AppCompatButton) p_2.e(inflate, i);
+          AppCompatButton button = ViewBindings.findChildViewById(inflate, i);
           if (button != null) {
             i = R.id.skipButton;
-            AppCompatButton button2 = (AppCompatButton) p_2.e(inflate, i);
+            AppCompatButton button2 = ViewBindings.findChildViewById(inflate, i);
             if (button2 != null) {
               i = R.id.stars_icon;
-              if (((AppCompatImageView) p_2.e(inflate, i)) != null) {
+              if (ViewBindings.findChildViewById(inflate, i) != null) {
                 i = R.id.subtitle;
-                if (((TextView) p_2.e(inflate, i)) != null) {
+                if (ViewBindings.findChildViewById(inflate, i) != null) {
                   i = R.id.title;
-                  if (((TextView) p_2.e(inflate, i)) != null) {
+                  if (ViewBindings.findChildViewById(inflate, i) != null) {
                     // The binding keeps only the root and the two buttons. The other views are
                     // checked for presence only.
                     binding = new RateBottomSheetBinding(

@@ -21,7 +21,7 @@ public final class SettingsStore {
         // The data store delegate runs in its own scope on the IO dispatcher.
         z0.a_2 produceMigrations = z0.a_2.t;
         kotlinx.coroutines.CoroutineDispatcher consumer = l0_2.c;
-        kotlinx.coroutines.CompletableJob remoteConfig = e.b_2.g();
+        kotlinx.coroutines.CompletableJob remoteConfig = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // If l0_2.c is null, class initialization fails here with NullPointerException before
         // dataStore is assigned.
         Objects.requireNonNull(consumer);

@@ -1,6 +1,6 @@
 package app.util;
 
-import aa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ag.g_2;
 
@@ -62,7 +62,7 @@ public class CoreUtils implements h0_2 {
    }
 
    public static ArrayList newArrayList(Object ... elements) {
-      f_2.i(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       Object list;
       // The result is always a new mutable ArrayList, even for empty input.
       if(elements.length == 0) {
@@ -75,7 +75,7 @@ public class CoreUtils implements h0_2 {
    }
 
    public static List newMutableList(Object ... elements) {
-      f_2.i(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       Object list;
       if(elements.length == 0) {
          list = new ArrayList();
@@ -88,7 +88,7 @@ public class CoreUtils implements h0_2 {
 
    public static List singletonListOf(Object element) {
       List list = Collections.singletonList(element);
-      f_2.g(list, "singletonList(element)");
+      Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
       return list;
    }
 
@@ -139,7 +139,7 @@ public class CoreUtils implements h0_2 {
    }
 
    public static final void clearFragmentResult(Fragment fragment, String key) {
-      f_2.i(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       fragment.getParentFragmentManager().clearFragmentResult(key);
    }
 
@@ -210,7 +210,7 @@ public class CoreUtils implements h0_2 {
    }
 
    public static final int lastIndex(List list) {
-      f_2.i(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       // An empty list gives -1.
       return list.size() - 1;
    }
@@ -283,7 +283,7 @@ public class CoreUtils implements h0_2 {
 
    public static final void setFragmentResult(Fragment fragment, String key, Bundle result) {
       boolean delivered = true;
-      f_2.i(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       FragmentManager manager = fragment.getParentFragmentManager();
       // The result is delivered at once only when a listener is registered for the key and passes
       // the STARTED check. Otherwise it is stored under the key in the manager's map.
@@ -292,12 +292,12 @@ public class CoreUtils implements h0_2 {
    }
 
    public static final void setFragmentResultListener(Fragment fragment, String key, p_2 listener) {
-      f_2.i(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       fragment.getParentFragmentManager().setFragmentResultListener(key, fragment, new x_2(listener, 0));
    }
 
    public static final void setViewTreeSavedStateRegistryOwner(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
-      f_2.i(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
    }
 

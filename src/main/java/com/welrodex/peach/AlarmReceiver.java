@@ -1,6 +1,6 @@
 package com.welrodex.peach;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,7 +14,7 @@ import app.di.LocalNotificationsKt;
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context);
+        Intrinsics.checkNotNull(context);
         LocalNotificationsKt.fetchRemoteConfig(context, intent);
     }
 }

@@ -35,7 +35,6 @@ import app.di.RemoteConfigDefaultsLoader
 import app.di.RetryLoadClickListener
 import app.di.MexicoUtilsKt.getSharedFileUri
 
-import e.b_2
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R
 
@@ -62,7 +61,7 @@ class MexicoMainActivity : GeneratedActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
-        val remoteConfig = b_2.s()
+        val remoteConfig = rc.c_2.getInstance()
 
         val settingsBuilder = h_2.a_2()
         settingsBuilder.a = 3600L

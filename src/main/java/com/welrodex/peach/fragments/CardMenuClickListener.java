@@ -12,7 +12,7 @@ import app.navigation.ReportBlockClickListener;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
-import zf.m_2;
+import kotlin.Unit;
 
 public final class CardMenuClickListener extends l_2 implements lg.l_2 {
   public final MexicoCardStackFragment fragment;
@@ -37,7 +37,7 @@ public final class CardMenuClickListener extends l_2 implements lg.l_2 {
     final MexicoCardStackFragment mexicoCardStackFragment2 = this.fragment;
     MexicoUtilsKt.showListDialog(mexicoCardStackFragment, arrayList,
         new ReportBlockClickListener(mexicoCardStackFragment2, view), view);
-    // Always returns m_2.a. The result carries nothing about the user's choice.
-    return m_2.a;
+    // Always returns Unit.INSTANCE. The result carries nothing about the user's choice.
+    return Unit.INSTANCE;
   }
 }

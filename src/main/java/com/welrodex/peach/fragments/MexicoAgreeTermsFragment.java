@@ -1,6 +1,10 @@
 package com.welrodex.peach.fragments;
 
-import aa.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -11,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +39,7 @@ import java.util.Date;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
-import mg.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import zf.e_2;
 
@@ -47,7 +51,7 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
     public final int permissionRequestCode = 91545;
 
     public final void navigateToCardStack() {
-        e.b_2.o(this).navigate(new ActionOnlyNavDirections(R.id.action_agreeTermsFragment_to_cardStackFragment));
+        NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_agreeTermsFragment_to_cardStackFragment));
     }
 
     /**
@@ -55,7 +59,7 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
      * the granted branch and navigates.
      */
     public final void requestNotificationPermission() {
-        boolean hasPermission = d0.a_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
         if (hasPermission) {
             if (((MexicoAcceptTosViewModel) viewModel.getValue()).fetchUser().getType() == UserType.WEBVIEW) {
                 Calendar calendar = Calendar.getInstance();
@@ -86,12 +90,12 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
      * notification step and the card stack.
      */
     public final void showNextScreen() {
-        e.b_2.o(this).navigate(new ActionOnlyNavDirections(R.id.action_agreeTermsFragment_to_locationFragment));
+        NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_agreeTermsFragment_to_locationFragment));
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.i(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
 
         // An empty array means the request was interrupted, so the screen stays put.
         if (permissions.length == 0) {
@@ -122,24 +126,24 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.agree_terms_fragment, null, false);
         int id = R.id.agree_button;
         // Each view is required. id is updated before each lookup so the error below can name the
         // one that failed.
-        AppCompatButton agreeButton = (AppCompatButton) p_2.e(inflate, id);
+        AppCompatButton agreeButton = ViewBindings.findChildViewById(inflate, id);
         if (agreeButton != null) {
             id = R.id.back_button;
-            ImageView backButton = (ImageView) p_2.e(inflate, id);
+            ImageView backButton = ViewBindings.findChildViewById(inflate, id);
             if (backButton != null) {
                 id = R.id.loading_layout;
-                FrameLayout loadingView = (FrameLayout) p_2.e(inflate, id);
+                FrameLayout loadingView = ViewBindings.findChildViewById(inflate, id);
                 if (loadingView != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) p_2.e(inflate, id);
+                    Toolbar toolbar = ViewBindings.findChildViewById(inflate, id);
                     if (toolbar != null) {
                         id = R.id.tos_text_view;
-                        TextView textViewHtml = (TextView) p_2.e(inflate, id);
+                        TextView textViewHtml = ViewBindings.findChildViewById(inflate, id);
                         if (textViewHtml != null) {
                             // The loading layout and toolbar are only checked for presence and are
                             // not kept in the binding.
@@ -157,7 +161,7 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         AgreeTermsFragmentBinding binding = this.binding;
 
@@ -189,11 +193,11 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
         e_2 ownerDelegate = v0.a_2.c(new ViewModelOwnerGetter(fragmentGetter));
         viewModel = (ViewModelLazy) q0_2.c(
                 this,
-                v_2.a(MexicoAcceptTosViewModel.class),
+                Reflection.getOrCreateKotlinClass(MexicoAcceptTosViewModel.class),
                 new ViewModelStoreGetter(ownerDelegate),
                 new CreationExtrasGetter(ownerDelegate),
                 new ViewModelFactoryGetter(this, ownerDelegate)
         );
-        v_2.a(AgreeTermsFragmentArgs.class);
+        Reflection.getOrCreateKotlinClass(AgreeTermsFragmentArgs.class);
     }
 }

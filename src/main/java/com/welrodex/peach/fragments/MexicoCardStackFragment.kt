@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.activity.p_2
+import androidx.viewbinding.ViewBindings
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -59,31 +59,31 @@ class MexicoCardStackFragment : BaseCardStackFragment() {
         val view = inflater.inflate(R.layout.card_stack_fragment, null, false)
         // Binds the inflated views, failing like generated view binding when one is missing.
         var missingId = R.id.card_stack
-        val cardStack: RecyclerView? = p_2.e(view, R.id.card_stack)
+        val cardStack: RecyclerView? = ViewBindings.findChildViewById(view, R.id.card_stack)
         if (cardStack != null) {
             missingId = R.id.check_messages_bottom_text
-            val checkMessagesBottomText: TextView? = p_2.e(view, R.id.check_messages_bottom_text)
+            val checkMessagesBottomText: TextView? = ViewBindings.findChildViewById(view, R.id.check_messages_bottom_text)
             if (checkMessagesBottomText != null) {
                 missingId = R.id.check_messages_button
-                val checkMessagesButton: AppCompatButton? = p_2.e(view, R.id.check_messages_button)
+                val checkMessagesButton: AppCompatButton? = ViewBindings.findChildViewById(view, R.id.check_messages_button)
                 if (checkMessagesButton != null) {
                     missingId = R.id.dislikeButton
-                    val dislikeButton: ImageButton? = p_2.e(view, R.id.dislikeButton)
+                    val dislikeButton: ImageButton? = ViewBindings.findChildViewById(view, R.id.dislikeButton)
                     if (dislikeButton != null) {
                         missingId = R.id.likeButton
-                        val likeButton: ImageButton? = p_2.e(view, R.id.likeButton)
+                        val likeButton: ImageButton? = ViewBindings.findChildViewById(view, R.id.likeButton)
                         if (likeButton != null) {
                             missingId = R.id.out_of_profiles_image_view
                             val outOfProfilesImageView: AppCompatImageView? =
-                                p_2.e(view, R.id.out_of_profiles_image_view)
+                                ViewBindings.findChildViewById(view, R.id.out_of_profiles_image_view)
                             if (outOfProfilesImageView != null) {
                                 missingId = R.id.out_of_profiles_layout
                                 val outOfProfilesLayout: ConstraintLayout? =
-                                    p_2.e(view, R.id.out_of_profiles_layout)
+                                    ViewBindings.findChildViewById(view, R.id.out_of_profiles_layout)
                                 if (outOfProfilesLayout != null) {
                                     missingId = R.id.out_of_profiles_title_text_view
                                     val outOfProfilesTitleTextView: TextView? =
-                                        p_2.e(view, R.id.out_of_profiles_title_text_view)
+                                        ViewBindings.findChildViewById(view, R.id.out_of_profiles_title_text_view)
                                     if (outOfProfilesTitleTextView != null) {
                                         binding = CardStackBinding(
                                             view as ConstraintLayout,

@@ -1,13 +1,13 @@
 package com.welrodex.peach.fragments;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -29,17 +29,17 @@ public final class MexicoChatFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.chat_fragment, null, false);
         int id = R.id.chat_icon;
         // The chat icon and toolbar must be present but are not kept. Only the search button goes
         // into the binding.
-        if (((AppCompatImageView) p_2.e(inflate, id)) != null) {
+        if (ViewBindings.findChildViewById(inflate, id) != null) {
             id = R.id.search_button;
-            AppCompatButton searchButton = (AppCompatButton) p_2.e(inflate, id);
+            AppCompatButton searchButton = ViewBindings.findChildViewById(inflate, id);
             if (searchButton != null) {
                 id = R.id.toolbar;
-                if (((Toolbar) p_2.e(inflate, id)) != null) {
+                if (ViewBindings.findChildViewById(inflate, id) != null) {
                     this.binding = new ChatFragmentBinding((ConstraintLayout) inflate, searchButton);
                     return (ConstraintLayout) inflate;
                 }
@@ -52,7 +52,7 @@ public final class MexicoChatFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         ChatFragmentBinding binding = this.binding;
 

@@ -1,6 +1,10 @@
 package com.welrodex.peach.fragments;
 
-import aa.f_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
@@ -14,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
@@ -44,7 +48,7 @@ import app.rating.ActionClickListener;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
-import mg.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import n9.b_2;
 
@@ -108,7 +112,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
     public final void checkNotificationPermission() {
         MexicoLocationFragment locationFragment = MexicoLocationFragment.this;
         // Zero means granted. The request only goes out when the permission is missing.
-        if (d0.a_2.a(locationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(locationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
             // Only WEBVIEW users get the three notifications. Each one is scheduled from the
             // current hour of day (field 11) and minute (field 12).
             if (MexicoLocationFragment.this.getViewModel().fetchUser().getType() == UserType.WEBVIEW) {
@@ -118,7 +122,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
                 LocalNotificationsKt.scheduleDelayedAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
                 LocalNotificationsKt.scheduleRepeatingAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
             }
-            e.b_2.o(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
+            NavHostFragment.findNavController(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
         } else {
             locationFragment.requireActivity();
             // The result comes back to onRequestPermissionsResult under
@@ -133,7 +137,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        f_2.i(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         if (!(permissions.length == 0)) {
             if (requestCode == MexicoLocationFragment.this.locationPermissionRequestCode) {
                 boolean allPermissionsGranted = true;
@@ -175,7 +179,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
                 if (allPermissionsGranted) {
                     MexicoLocationFragment.this.checkNotificationPermission();
                 } else {
-                    e.b_2.o(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
+                    NavHostFragment.findNavController(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
                 }
             }
 
@@ -205,26 +209,26 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent, so layout params come from the root itself.
-        f_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.location_fragment, null, false);
         // n always holds the ID being checked, so the exception names the first view that is
         // missing.
         int n = R.id.allow_location_button;
-        AppCompatButton button = (AppCompatButton) p_2.e(view, R.id.allow_location_button);
+        AppCompatButton button = ViewBindings.findChildViewById(view, R.id.allow_location_button);
         if (button != null) {
             n = R.id.loading_layout;
-            FrameLayout loadingLayout = (FrameLayout) p_2.e(view, R.id.loading_layout);
+            FrameLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loading_layout);
             if (loadingLayout != null) {
                 n = R.id.location_text1;
-                TextView textView = (TextView) p_2.e(view, R.id.location_text1);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.location_text1);
                 // Both text views and the toolbar are only checked for presence. The binding keeps
                 // the button and the loading layout.
                 if (textView != null) {
                     n = R.id.location_text2;
-                    textView = (TextView) p_2.e(view, R.id.location_text2);
+                    textView = ViewBindings.findChildViewById(view, R.id.location_text2);
                     if (textView != null) {
                         n = R.id.toolbar;
-                        androidx.appcompat.widget.Toolbar buttonToolbar = (Toolbar) p_2.e(view, R.id.toolbar);
+                        androidx.appcompat.widget.Toolbar buttonToolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (buttonToolbar != null) {
                             this.binding = new LocationFragmentBinding((ConstraintLayout) view, button, loadingLayout);
 
@@ -245,7 +249,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentActivity activity = MexicoLocationFragment.this.getActivity();
         // Stays null when the fragment has no activity, and requestLocation then only shows the
         // progress layout.
@@ -297,7 +301,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
         // constructor.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         e_2 owner = v0.a_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
-        this.viewModel = (ViewModelLazy) q0_2.c(this, v_2.a(MexicoAcceptTosViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModel = (ViewModelLazy) q0_2.c(this, Reflection.getOrCreateKotlinClass(MexicoAcceptTosViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
     }
 
     public static final int DEFAULT_VALUE = 0;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -31,7 +31,7 @@ import app.core.t2_2;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
-import mg.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import zf.e_2;
 
@@ -52,7 +52,7 @@ public final class MexicoStartFragment extends BaseStartFragment {
     FragmentProvider fragmentProvider = new FragmentProvider(this);
     e_2 ownerLazy = v0.a_2.c(new StoreOwnerProvider(fragmentProvider));
     viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-        v_2.a(MexicoStartViewModel.class), new ViewModelStoreProvider(ownerLazy),
+        Reflection.getOrCreateKotlinClass(MexicoStartViewModel.class), new ViewModelStoreProvider(ownerLazy),
         new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));
   }
 
@@ -69,20 +69,20 @@ public final class MexicoStartFragment extends BaseStartFragment {
     int missingId = R.id.app_name;
     // Before each lookup, missingId moves to the next view, so the exception names the first view
     // that came back null.
-    if (p_2.e(view, R.id.app_name) != null) {
+    if (ViewBindings.findChildViewById(view, R.id.app_name) != null) {
       missingId = R.id.get_started_button;
-      AppCompatButton getStartedButton = (AppCompatButton) p_2.e(view, R.id.get_started_button);
+      AppCompatButton getStartedButton = ViewBindings.findChildViewById(view, R.id.get_started_button);
       if (getStartedButton != null) {
         missingId = R.id.loading_layout;
-        FrameLayout loadingLayout = (FrameLayout) p_2.e(view, R.id.loading_layout);
+        FrameLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loading_layout);
         if (loadingLayout != null) {
           missingId = R.id.login_button;
-          AppCompatButton loginButton = (AppCompatButton) p_2.e(view, R.id.login_button);
+          AppCompatButton loginButton = ViewBindings.findChildViewById(view, R.id.login_button);
           if (loginButton != null) {
             missingId = R.id.logo;
-            if (p_2.e(view, R.id.logo) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.logo) != null) {
               missingId = R.id.tos_text_view;
-              TextView tosTextView = (TextView) p_2.e(view, R.id.tos_text_view);
+              TextView tosTextView = ViewBindings.findChildViewById(view, R.id.tos_text_view);
               if (tosTextView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

@@ -1,6 +1,6 @@
 package com.welrodex.peach.fragments;
 
-import aa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.q0_2;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider extends l_2 implements lg.a_2 {
         // Reached when the owner has no default factory or it is null. The fragment's own factory
         // is used then.
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        f_2.g(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
     public final Fragment fragment;

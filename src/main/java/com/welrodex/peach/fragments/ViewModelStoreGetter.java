@@ -1,6 +1,6 @@
 package com.welrodex.peach.fragments;
 
-import aa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelStore;
@@ -24,7 +24,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
         // Resolves the shared owner first, so the store always comes from the same owner as the
         // extras and factory.
         ViewModelStore viewModelStore = q0_2.a(this.ownerDelegate).getViewModelStore();
-        Intrinsics.g(viewModelStore, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

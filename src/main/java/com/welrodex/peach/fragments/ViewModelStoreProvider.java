@@ -1,6 +1,6 @@
 package com.welrodex.peach.fragments;
 
-import aa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelStore;
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends l_2 implements lg.a_2 {
     public final Object g() {
         // The owner is read on each call, so the store comes from the owner at that time.
         ViewModelStore store = q0_2.a(this.owner).getViewModelStore();
-        f_2.g(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
     public final e_2 owner;

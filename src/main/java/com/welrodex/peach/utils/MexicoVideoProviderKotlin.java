@@ -1,6 +1,6 @@
 package com.welrodex.peach.utils;
 
-import aa.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -43,7 +43,7 @@ public final class MexicoVideoProviderKotlin extends ContentProvider {
   public final AssetFileDescriptor openAssetFile(Uri uri, String mode) throws FileNotFoundException {
     Log.d("Content Provider", "Content Provider");
     Context context = getContext();
-    f_2.e(context);
+    Intrinsics.checkNotNull(context);
 
     AssetFileDescriptor assetFileDescriptor = null;
     String path = uri.getPath();
