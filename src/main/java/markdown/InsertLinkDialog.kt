@@ -19,8 +19,4 @@ class InsertLinkDialog : DialogOwner<InsertLinkDialogBinding>() {
             .setPositiveButton(R.string.action_insert, MultiActionClickListener(this, 2))
             .setNegativeButton(R.string.action_cancel, null)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -128,7 +128,6 @@ public final class BundleableAdapter implements arch.Function, transport.Schedul
     public final extractor.Extractor[] createExtractorsFor(Uri uri, Map responseHeaders) {
         switch (kind) {
             default:
-                int defaultFlags = extractor.ExtractorsFactoryDefaults.DEFAULT_FLAGS;
                 return this.createExtractors();
         }
     }

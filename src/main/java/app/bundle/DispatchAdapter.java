@@ -135,7 +135,6 @@ public final class DispatchAdapter implements arch.Function, persistence.EventSt
 
     @Override
     public final extractor.Extractor[] createExtractorsFor(Uri uri, Map responseHeaders) {
-        int defaultFlags = extractor.ExtractorsFactoryDefaults.DEFAULT_FLAGS;
         return this.createExtractors();
     }
 

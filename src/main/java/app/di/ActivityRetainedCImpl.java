@@ -33,7 +33,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedComponent {
      * Each get() builds a new instance, so any reuse depends on the wrapper applied in the
      * constructor.
      */
-    public static final class SavedStateManagerFactory<T> implements yf.a_2<T> {
+    public static final class SavedStateManagerFactory<T> implements Provider<T> {
         @Override
         @SuppressWarnings("unchecked")
         public T get() {

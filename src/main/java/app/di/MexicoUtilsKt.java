@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.text.StringsKt;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -155,11 +157,11 @@ public final class MexicoUtilsKt {
         ClickableSpan clickable1 = new ClickableSpan() {
             public void onClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "textView");
-                String str = rc.c_2.getInstance().d("mexico_tos_url");
-                if (!tg.l_2.I(str)) {
+                String tosUrl = rc.c_2.getInstance().d("mexico_tos_url");
+                if (!StringsKt.isBlank(tosUrl)) {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MexicoWebViewActivity.class);
-                    intent.putExtra(".initialUrl", str);
+                    intent.putExtra(".initialUrl", tosUrl);
                     fragment.startActivity(intent);
                 }
             }
@@ -173,11 +175,11 @@ public final class MexicoUtilsKt {
         ClickableSpan clickable2 = new ClickableSpan() {
             public void onClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "textView");
-                String str = rc.c_2.getInstance().d("mexico_pp_url");
-                if (!tg.l_2.I(str)) {
+                String privacyPolicyUrl = rc.c_2.getInstance().d("mexico_pp_url");
+                if (!StringsKt.isBlank(privacyPolicyUrl)) {
                     Context context = fragment.requireContext();
                     Intent intent = new Intent(context, MexicoWebViewActivity.class);
-                    intent.putExtra(".initialUrl", str);
+                    intent.putExtra(".initialUrl", privacyPolicyUrl);
                     fragment.startActivity(intent);
                 }
             }

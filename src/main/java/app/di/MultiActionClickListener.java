@@ -43,7 +43,6 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             // fragment context's package name.
             case 1:
                 MexicoLocationFragment fragment = (MexicoLocationFragment) target;
-                int value = MexicoLocationFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialog.dismiss();
                 Intent intent = new Intent();
@@ -56,12 +55,11 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             // word null. The result is passed under MARKDOWN_DIALOG_RESULT.
             default:
                 InsertLinkDialog dialogFragment = (InsertLinkDialog) target;
-                int value1 = InsertLinkDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 String url = String.valueOf(((InsertLinkDialogBinding) dialogFragment.getBinding()).urlInput.getText());
-                String str = "[" + ((InsertLinkDialogBinding) dialogFragment.getBinding()).labelInput.getText() + "](" + url + ")";
-                String str1 = "MARKDOWN_DIALOG_RESULT";
-                FragmentKt.setFragmentResult(dialogFragment, str1, BundleKt.bundleOf(new Pair<>(str1, str)));
+                String link = "[" + ((InsertLinkDialogBinding) dialogFragment.getBinding()).labelInput.getText() + "](" + url + ")";
+                String key = "MARKDOWN_DIALOG_RESULT";
+                FragmentKt.setFragmentResult(dialogFragment, key, BundleKt.bundleOf(new Pair<>(key, link)));
         }
     }
 

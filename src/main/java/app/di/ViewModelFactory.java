@@ -157,7 +157,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    * Construction is deferred until get() is called. Nothing here caches the result, so each get()
    * builds a fresh view model with fresh per-call dependencies.
    */
-  public static final class SwitchingProvider<T> implements yf.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonComponent singletonComponent;
 
     public final ViewModelFactory viewModelFactory;

@@ -1,8 +1,11 @@
 package app.image;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +30,7 @@ import g3.g_2;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
-import zf.f_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -62,9 +65,9 @@ public final class UriBitmapFetcher implements g_2 {
         // If the icon is missing, an opaque black ColorDrawable replaces it. Either way it is
         // tinted gray and returned when no bitmap loads.
         if (drawable == null) {
-            drawable = new ColorDrawable(-16777216);
+            drawable = new ColorDrawable(Color.BLACK);
         }
-        h0.a_2.b_2.g(drawable, -7829368);
+        DrawableCompat.setTint(drawable, Color.GRAY);
         e_2 result = new e_2(drawable, false, e3.b_2.DISK);
         Bitmap bitmap = o0_2.d(context, uri);
         if (bitmap != null) {
@@ -90,7 +93,7 @@ public final class UriBitmapFetcher implements g_2 {
             } else if (size instanceof OriginalSize) {
                 originalSize = OriginalSize.INSTANCE;
             } else {
-                throw new f_2();
+                throw new NoWhenBranchMatchedException();
             }
             // Hardware bitmaps must be copied unless hardware output was requested.
             boolean isConfigValid = Build.VERSION.SDK_INT < 26 || bitmap.getConfig() != Bitmap.Config.HARDWARE || options.b == Bitmap.Config.HARDWARE;
@@ -109,7 +112,7 @@ public final class UriBitmapFetcher implements g_2 {
                     scaledWidth = bitmap.getWidth();
                     scaledHeight = bitmap.getHeight();
                 } else {
-                    throw new f_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // A Canvas can't draw into a HARDWARE bitmap, so ARGB_8888 is requested from the
                 // pool in its place.

@@ -28,7 +28,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 {
-                    int i = MexicoLocationFragment.DEFAULT_VALUE;
                     dialogInterface.dismiss();
                     return;
                 }

@@ -26,7 +26,6 @@ public final class LocationConsumer implements b9.f_2 {
     public final void b(Object obj) {
         MexicoLocationFragment fragment = this.fragment;
         Location location = (Location) obj;
-        int i = MexicoLocationFragment.DEFAULT_VALUE;
         // The loading state is cleared first, so neither branch leaves it showing.
         fragment.setProgressVisible(false);
         MexicoUser user = fragment.getViewModel().fetchUser();

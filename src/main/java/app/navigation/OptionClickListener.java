@@ -19,7 +19,7 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
 import org.qosp.notes.ui.deleted.DeletedFragment;
 import org.qosp.notes.ui.deleted.DeletedViewModel;
 
-import app.eventloop.l0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click handler shared by three dialogs. The kind value picks the action and how target is
@@ -72,7 +72,7 @@ public final class OptionClickListener implements DialogInterface.OnClickListene
         DeletedViewModel viewModel = (DeletedViewModel) fragment.viewModelDelegate.getValue();
         // Deletion runs on the view model's scope, and the dialog is closed right after launching
         // it without waiting.
-        f4.b_2.m(t2_2.z(viewModel), l0_2.c, 0, new DeletedViewModelCoroutine(viewModel, null), 2);
+        f4.b_2.m(t2_2.z(viewModel), Dispatchers.getIO(), 0, new DeletedViewModelCoroutine(viewModel, null), 2);
         dialog.dismiss();
     }
 

@@ -1,5 +1,7 @@
 package app.rating;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -57,7 +59,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             switch (actionId) {
                 case 0: {
                     com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (RateBottomSheet) this.target;
-                    int classInit = RateBottomSheet.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(sheet, "this$0");
                     sheet.dismiss();
                     return;
@@ -112,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String newName = "";
                     String nameOrEmpty = nameText == null ? "" : nameText;
                     Objects.requireNonNull(model);
-                    if (!tg.l_2.I(nameOrEmpty)) {
+                    if (!StringsKt.isBlank(nameOrEmpty)) {
                         MexicoMyProfileViewModel model1 = fragment.getViewModel();
                         MyProfileFragmentBinding binding1 = fragment.binding;
                         AppCompatEditText ageInput;

@@ -40,7 +40,6 @@ import v3.RateBottomSheetBinding;
  * behaves according to the remote config mode.
  */
 public final class RateBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
-  public static final int DEFAULT_FLAG = 0;
 
   public RateBottomSheetBinding binding;
   public int tapCount = 0;

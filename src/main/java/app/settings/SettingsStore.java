@@ -8,7 +8,7 @@ import mg.p_2;
 
 import rg.g_2;
 
-import app.eventloop.l0_2;
+import kotlinx.coroutines.Dispatchers;
 import app.eventloop.q;
 
 import z0.c_2;
@@ -20,11 +20,11 @@ public final class SettingsStore {
     static {
         // The data store delegate runs in its own scope on the IO dispatcher.
         z0.a_2 produceMigrations = z0.a_2.t;
-        kotlinx.coroutines.CoroutineDispatcher consumer = l0_2.c;
-        kotlinx.coroutines.CompletableJob remoteConfig = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-        // If l0_2.c is null, class initialization fails here with NullPointerException before
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        // If Dispatchers.getIO() is null, class initialization fails here with NullPointerException before
         // dataStore is assigned.
-        Objects.requireNonNull(consumer);
-        dataStore = new c_2(produceMigrations, k4.a_2.b(f_2.a_2.a_3.c(consumer, remoteConfig)));
+        Objects.requireNonNull(dispatcher);
+        dataStore = new c_2(produceMigrations, k4.a_2.b(f_2.a_2.a_3.c(dispatcher, job)));
     }
 }

@@ -81,7 +81,6 @@ class MexicoWebViewActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
         private fun isNetworkConnected(
             activity: MexicoWebViewActivity,
             context: Context,

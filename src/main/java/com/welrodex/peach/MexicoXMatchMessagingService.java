@@ -21,7 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threesome.fwd.nsa.R;
 
-import tg.l_2;
+import kotlin.text.StringsKt;
 
 public final class MexicoXMatchMessagingService extends GeneratedMessagingService {
     public UserSaveDelegate userRepository;
@@ -69,7 +69,7 @@ public final class MexicoXMatchMessagingService extends GeneratedMessagingServic
         if (user.getWebviewLocked()) {
             String url2 = user.getWebviewUrl2();
             // Without a usable URL2, the tap still opens the main activity in a fresh task.
-            if (url2 != null && !l_2.I(url2)) {
+            if (url2 != null && !StringsKt.isBlank(url2)) {
                 // Open URL2 externally
                 browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(user.getWebviewUrl2()));
             }

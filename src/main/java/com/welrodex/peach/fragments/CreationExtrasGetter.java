@@ -9,12 +9,12 @@ import mg.Lambda;
 
 import lg.Function0;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasGetter extends Lambda implements Function0 {
-    public final e_2 ownerDelegate;
+    public final Lazy ownerDelegate;
 
-    public CreationExtrasGetter(e_2 ownerDelegate) {
+    public CreationExtrasGetter(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

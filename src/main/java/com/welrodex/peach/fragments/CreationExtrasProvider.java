@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import mg.l_2;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's default creation extras, or the empty extras when it has none.
@@ -34,11 +34,11 @@ public final class CreationExtrasProvider extends l_2 implements lg.a_2 {
         return extras;
     }
 
-    public CreationExtrasProvider(e_2 owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
-    public final e_2 owner;
+    public final Lazy owner;
 
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import mg.l_2;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 /**
  * Picks the factory used to build the view model.
@@ -17,9 +17,9 @@ import zf.e_2;
 public final class FactoryProvider extends l_2 implements lg.a_2 {
   public final Fragment fragment;
 
-  public final e_2 owner;
+  public final Lazy owner;
 
-  public FactoryProvider(Fragment fragment, e_2 ownerLazy) {
+  public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
     super(0);
     this.fragment = fragment;
     this.owner = ownerLazy;

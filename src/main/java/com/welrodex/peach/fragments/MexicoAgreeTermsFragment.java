@@ -1,5 +1,8 @@
 package com.welrodex.peach.fragments;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.core.content.ContextCompat;
@@ -19,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -41,11 +44,10 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
 
 import kotlin.jvm.internal.Reflection;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
 
-    public static final int DEFAULT_VALUE = 0;
     public AgreeTermsFragmentBinding binding;
 
     public final int permissionRequestCode = 91545;
@@ -59,7 +61,7 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
      * the granted branch and navigates.
      */
     public final void requestNotificationPermission() {
-        boolean hasPermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
         if (hasPermission) {
             if (((MexicoAcceptTosViewModel) viewModel.getValue()).fetchUser().getType() == UserType.WEBVIEW) {
                 Calendar calendar = Calendar.getInstance();
@@ -73,7 +75,6 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
             navigateToCardStack();
 
         } else {
-            requireActivity();
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, permissionRequestCode);
         }
     }
@@ -190,8 +191,8 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
         // One owner lazy shared by the store, extras and factory producers
         FragmentGetter fragmentGetter = new FragmentGetter(this);
         // The owner is computed once, on first use, and shared by the three producers below.
-        e_2 ownerDelegate = v0.a_2.c(new ViewModelOwnerGetter(fragmentGetter));
-        viewModel = (ViewModelLazy) q0_2.c(
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(fragmentGetter));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MexicoAcceptTosViewModel.class),
                 new ViewModelStoreGetter(ownerDelegate),

@@ -24,7 +24,6 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
  */
 public final class MexicoChatFragment extends Fragment {
 
-    public static final int DEFAULT_VALUE = 0;
     public ChatFragmentBinding binding;
 
     @Override

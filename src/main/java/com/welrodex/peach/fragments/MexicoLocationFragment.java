@@ -1,5 +1,8 @@
 package com.welrodex.peach.fragments;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.core.content.ContextCompat;
@@ -7,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.WorkSource;
@@ -23,7 +27,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -33,6 +37,7 @@ import com.welrodex.peach.datamodel.UserType;
 import com.welrodex.peach.viewmodels.MexicoAcceptTosViewModel;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Task;
 
 import app.navigation.BaseLocationFragment;
@@ -57,7 +62,7 @@ import observers.FragmentObserver;
 import app.di.LocalNotificationsKt;
 import app.di.MultiActionClickListener;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 /**
  * Asks for the location and notification permissions before moving on to the card stack.
@@ -93,15 +98,15 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
      */
     @SuppressLint("MissingPermission")
     public final void requestLocation() {
-        MexicoLocationFragment.this.setProgressVisible(true);
+        setProgressVisible(true);
         // Null until onViewCreated has run with an attached activity.
-        FusedLocationProviderClient location = MexicoLocationFragment.this.locationClient;
+        FusedLocationProviderClient location = locationClient;
         if (location != null) {
             Task<Location> task = location.getLastLocation();
             if (task == null) {
                 return;
             }
-            task.addOnSuccessListener(new LocationConsumer(MexicoLocationFragment.this));
+            task.addOnSuccessListener(new LocationConsumer(this));
         }
     }
 
@@ -110,24 +115,22 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
      * granted branch must stay the path that navigates on.
      */
     public final void checkNotificationPermission() {
-        MexicoLocationFragment locationFragment = MexicoLocationFragment.this;
-        // Zero means granted. The request only goes out when the permission is missing.
-        if (ContextCompat.checkSelfPermission(locationFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+        // The request only goes out when the permission is missing.
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             // Only WEBVIEW users get the three notifications. Each one is scheduled from the
-            // current hour of day (field 11) and minute (field 12).
-            if (MexicoLocationFragment.this.getViewModel().fetchUser().getType() == UserType.WEBVIEW) {
+            // current hour of day and minute.
+            if (getViewModel().fetchUser().getType() == UserType.WEBVIEW) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(new Date());
-                LocalNotificationsKt.scheduleExactAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
-                LocalNotificationsKt.scheduleDelayedAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
-                LocalNotificationsKt.scheduleRepeatingAlarm(MexicoLocationFragment.this.requireContext(), calendar.get(11), calendar.get(12));
+                LocalNotificationsKt.scheduleExactAlarm(requireContext(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+                LocalNotificationsKt.scheduleDelayedAlarm(requireContext(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+                LocalNotificationsKt.scheduleRepeatingAlarm(requireContext(), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
             }
-            NavHostFragment.findNavController(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
         } else {
-            locationFragment.requireActivity();
             // The result comes back to onRequestPermissionsResult under
             // notificationPermissionRequestCode.
-            locationFragment.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, MexicoLocationFragment.this.notificationPermissionRequestCode);
+            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, notificationPermissionRequestCode);
         }
     }
 
@@ -138,38 +141,38 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        if (!(permissions.length == 0)) {
-            if (requestCode == MexicoLocationFragment.this.locationPermissionRequestCode) {
+        if (permissions.length != 0) {
+            if (requestCode == locationPermissionRequestCode) {
                 boolean allPermissionsGranted = true;
                 int i = 0;
                 for (int length = permissions.length; i < length; ++i) {
-                    if (!(grantResults[i] == 0)) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         allPermissionsGranted = false;
                     }
                 }
 
                 // A single denied entry counts as denied.
                 if (allPermissionsGranted) {
-                    MexicoLocationFragment.this.requestLocation();
+                    requestLocation();
                 } else {
                     // On denial the user gets a dialog with a cancel button and an open-settings
                     // button instead of another request.
-                    b_2 alertDialogBuilder = new b_2(MexicoLocationFragment.this.requireActivity(), R.style.DialogStyle).setTitle(MexicoLocationFragment.this.getString(R.string.location_unavailable_title));
-                    String string = MexicoLocationFragment.this.getString(R.string.action_cancel);
+                    b_2 alertDialogBuilder = new b_2(requireActivity(), R.style.DialogStyle).setTitle(getString(R.string.location_unavailable_title));
+                    String string = getString(R.string.action_cancel);
                     DismissClickListener cancelClickListener = DismissClickListener.LOCATION_DISMISS;
                     b_2.Params alertDialogParams = alertDialogBuilder.a;
                     alertDialogParams.i = string;
                     alertDialogParams.j = cancelClickListener;
-                    alertDialogBuilder.d(MexicoLocationFragment.this.getString(R.string.action_open_settings), new MultiActionClickListener(MexicoLocationFragment.this, 1));
+                    alertDialogBuilder.d(getString(R.string.action_open_settings), new MultiActionClickListener(this, 1));
                     alertDialogBuilder.a();
                 }
             }
 
-            if (requestCode == MexicoLocationFragment.this.notificationPermissionRequestCode) {
+            if (requestCode == notificationPermissionRequestCode) {
                 boolean allPermissionsGranted = true;
                 int i = 0;
                 for (int length = permissions.length; i < length; ++i) {
-                    if (!(grantResults[i] == 0)) {
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                         allPermissionsGranted = false;
                     }
                 }
@@ -177,9 +180,9 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
                 // Re-checks the permission rather than navigating directly, so a WEBVIEW user
                 // still gets the notifications scheduled.
                 if (allPermissionsGranted) {
-                    MexicoLocationFragment.this.checkNotificationPermission();
+                    checkNotificationPermission();
                 } else {
-                    NavHostFragment.findNavController(MexicoLocationFragment.this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
+                    NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.action_locationFragment_to_cardStackFragment));
                 }
             }
 
@@ -187,8 +190,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
     }
 
     /**
-     * Does nothing before onCreateView has set the binding. 0 shows the layout and 8 removes it
-     * from layout.
+     * Does nothing before onCreateView has set the binding.
      */
     public final void setProgressVisible(boolean visible) {
         LocationFragmentBinding binding = this.binding;
@@ -197,7 +199,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
             frameLayout = binding.loadingLayout;
         }
         if (frameLayout != null) {
-            frameLayout.setVisibility(visible ? 0 : 8);
+            frameLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -232,7 +234,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
                         if (buttonToolbar != null) {
                             this.binding = new LocationFragmentBinding((ConstraintLayout) view, button, loadingLayout);
 
-                            return (ConstraintLayout) view;
+                            return view;
                         }
                     }
                 }
@@ -250,14 +252,12 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentActivity activity = MexicoLocationFragment.this.getActivity();
+        FragmentActivity activity = getActivity();
         // Stays null when the fragment has no activity, and requestLocation then only shows the
         // progress layout.
         FusedLocationProviderClient locationClient = null;
 
         if (activity != null) {
-            // Reads a static value of the location API class; the value itself is not used.
-            Object apiValue = LocationServices.API;
             locationClient = LocationServices.getFusedLocationProviderClient(activity);
         }
 
@@ -283,8 +283,8 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
         // adjustments above.
         locationRequest.setInterval(1000);
         locationRequest.setFastestInterval(500);
-        locationRequest.setPriority(100);
-        LocationFragmentBinding fragmentBinding = MexicoLocationFragment.this.binding;
+        locationRequest.setPriority(Priority.PRIORITY_HIGH_ACCURACY);
+        LocationFragmentBinding fragmentBinding = binding;
         if (fragmentBinding != null) {
             View allowLocationButton = fragmentBinding.allowLocationButton;
             if (allowLocationButton != null) {
@@ -300,11 +300,10 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
         // The view model is resolved through providers when it is first read, not in the
         // constructor.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        e_2 owner = v0.a_2.c(new ViewModelStoreOwnerProvider(ownerProvider));
-        this.viewModel = (ViewModelLazy) q0_2.c(this, Reflection.getOrCreateKotlinClass(MexicoAcceptTosViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MexicoAcceptTosViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
     }
 
-    public static final int DEFAULT_VALUE = 0;
     /**
      * The two codes must differ because onRequestPermissionsResult tells the two results apart by
      * code alone.

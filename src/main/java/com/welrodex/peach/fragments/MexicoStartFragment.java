@@ -1,5 +1,8 @@
 package com.welrodex.peach.fragments;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,14 +36,13 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
 
 import kotlin.jvm.internal.Reflection;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 /**
  * Start screen fragment. Its view model is built lazily from the provider objects created in the
  * constructor.
  */
 public final class MexicoStartFragment extends BaseStartFragment {
-  public static final int DEFAULT_INDEX = 0;
   public StartFragmentBinding binding;
   public final ViewModelLazy viewModelDelegate;
 
@@ -50,7 +52,7 @@ public final class MexicoStartFragment extends BaseStartFragment {
    */
   public MexicoStartFragment() {
     FragmentProvider fragmentProvider = new FragmentProvider(this);
-    e_2 ownerLazy = v0.a_2.c(new StoreOwnerProvider(fragmentProvider));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
     viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(MexicoStartViewModel.class), new ViewModelStoreProvider(ownerLazy),
         new CreationExtrasProvider(ownerLazy), new FactoryProvider(this, ownerLazy));

@@ -12,13 +12,13 @@ import mg.Lambda;
 
 import lg.Function0;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final e_2 ownerDelegate;
+    public final Lazy ownerDelegate;
 
-    public ViewModelFactoryGetter(Fragment fragment, e_2 ownerDelegate) {
+    public ViewModelFactoryGetter(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

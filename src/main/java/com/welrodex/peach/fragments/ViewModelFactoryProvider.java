@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import mg.l_2;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the owner's default view model factory, falling back to the fragment's one.
@@ -37,9 +37,9 @@ public final class ViewModelFactoryProvider extends l_2 implements lg.a_2 {
         return factory;
     }
     public final Fragment fragment;
-    public final e_2 owner;
+    public final Lazy owner;
 
-    public ViewModelFactoryProvider(Fragment fragment, e_2 owner) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

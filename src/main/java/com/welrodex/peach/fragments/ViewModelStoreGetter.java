@@ -9,12 +9,12 @@ import mg.Lambda;
 
 import lg.Function0;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
-    public final e_2 ownerDelegate;
+    public final Lazy ownerDelegate;
 
-    public ViewModelStoreGetter(e_2 ownerDelegate) {
+    public ViewModelStoreGetter(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

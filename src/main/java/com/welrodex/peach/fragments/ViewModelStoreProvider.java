@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import mg.l_2;
 
-import zf.e_2;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of the lazily resolved owner.
@@ -24,9 +24,9 @@ public final class ViewModelStoreProvider extends l_2 implements lg.a_2 {
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
-    public final e_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(e_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
