@@ -34,7 +34,7 @@ import org.qosp.notes.ui.MainActivity
 import org.qosp.notes.ui.main.MainFragment
 import org.qosp.notes.ui.settings.SettingsFragment
 import org.qosp.notes.ui.utils.ViewBindingDelegate
-import org.qosp.notes.ui.utils.`ViewBindingDelegate$1$onCreate$1$1`
+import org.qosp.notes.ui.utils.BindingClearObserver
 import app.di.MexicoUtilsKt
 
 /**
@@ -157,7 +157,7 @@ class ActionCallback(
                 target as ViewBindingDelegate<*>
                 val o = value as LifecycleOwner
                 // A new observer is added each time a LifecycleOwner arrives.
-                o.lifecycle.addObserver(`ViewBindingDelegate$1$onCreate$1$1`(target))
+                o.lifecycle.addObserver(BindingClearObserver(target))
             }
         }
     }

@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.lifecycle.o0_2;
+import org.qosp.notes.ui.utils.AttachmentUtils;
 
 import coil.size.OriginalSize;
 import coil.size.PixelSize;
@@ -69,7 +69,7 @@ public final class UriBitmapFetcher implements g_2 {
         }
         DrawableCompat.setTint(drawable, Color.GRAY);
         e_2 result = new e_2(drawable, false, e3.b_2.DISK);
-        Bitmap bitmap = o0_2.d(context, uri);
+        Bitmap bitmap = AttachmentUtils.thumbnailOf(context, uri);
         if (bitmap != null) {
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();

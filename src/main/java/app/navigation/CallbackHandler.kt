@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.o0_2
+import org.qosp.notes.ui.utils.AttachmentUtils
 import audio.RecordAudioDialog
 import com.welrodex.peach.fragments.MexicoCardStackFragment
 import com.canhub.cropper.CropImageActivity
@@ -103,7 +103,7 @@ class CallbackHandler(
           // Clearing tempPhotoUri after the add means a repeated true result finds null and adds
           // nothing more.
           if (photoUri != null) {
-            fragment.model.addAttachments(o0_2.c(fragment.requireContext(), photoUri))
+            fragment.model.addAttachments(AttachmentUtils.attachmentOf(fragment.requireContext(), photoUri))
             fragment.activityModel.tempPhotoUri = null
           }
         }
@@ -211,7 +211,7 @@ class CallbackHandler(
           R.id.action_move_selected -> NoteMover.moveNotes(fragment, *selectedNotes)
           R.id.action_export_selected -> {
             fragment.activityModel.notesToExport = selectedNotes.toList()
-            oj.f_2.d(fragment.exportNotesLauncher)
+            fragment.exportNotesLauncher.launch(null)
           }
           R.id.action_select_all -> {
             fragment.selectAll()
@@ -236,7 +236,7 @@ class CallbackHandler(
             e.e_2.h(fragment, "RECORD")
             RecordAudioDialog().show(fragment.parentFragmentManager, null)
           }
-          R.id.action_attach_file -> oj.f_2.d(fragment.attachFileLauncher)
+          R.id.action_attach_file -> fragment.attachFileLauncher.launch(null)
           R.id.action_take_photo -> f4.b_2.m(t2_2.y(fragment), null, 0, TakePhotoTask(fragment, null), 3)
           else -> return false
         }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.o0_2
 import com.welrodex.peach.datamodel.MexicoUser
 import com.welrodex.peach.datamodel.UserType
 import com.welrodex.peach.fragments.MexicoCardStackFragment
@@ -23,7 +22,8 @@ import match.free.chat.dating.app.hot.girls.casual.hook.up.flirt.singles.threeso
 import org.json.JSONArray
 import org.json.JSONException
 import org.qosp.notes.data.model.Attachment
-import org.qosp.notes.ui.common.recycler.`ExtendedListAdapter$enableSelection$2$1`
+import org.qosp.notes.ui.common.recycler.RecyclerViewReleaseObserver
+import org.qosp.notes.ui.utils.AttachmentUtils
 import org.qosp.notes.ui.editor.EditorFragment
 import org.qosp.notes.ui.editor.EditorViewModel
 import selection.SelectableListAdapter
@@ -62,7 +62,7 @@ class ResultHandler(
           val attachments: List<Attachment> =
             uris.map { uri ->
               fragment.requireContext().contentResolver.takePersistableUriPermission(uri, 1)
-              o0_2.c(fragment.requireContext(), uri)
+              AttachmentUtils.attachmentOf(fragment.requireContext(), uri)
             }
           val model: EditorViewModel = fragment.model
           model.addAttachments(*attachments.toTypedArray())
@@ -183,7 +183,7 @@ class ResultHandler(
       else -> {
         val adapter = target as SelectableListAdapter<*, *>
         (value as LifecycleOwner).lifecycle.addObserver(
-          `ExtendedListAdapter$enableSelection$2$1`(adapter),
+          RecyclerViewReleaseObserver(adapter),
         )
       }
     }

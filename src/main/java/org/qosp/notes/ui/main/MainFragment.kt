@@ -22,6 +22,7 @@ import notes.NotesListFragment
 import org.qosp.notes.data.model.Attachment
 import org.qosp.notes.data.model.Note
 import org.qosp.notes.databinding.FragmentMainBinding
+import org.qosp.notes.ui.utils.AttachmentUtils
 import org.qosp.notes.ui.utils.ChooseFilesContract
 import org.qosp.notes.ui.utils.viewBinding
 import preferences.ShowDate
@@ -39,7 +40,7 @@ class MainFragment : NotesListFragment(R.layout.fragment_main) {
         if (uris.isNotEmpty()) {
             val attachments = uris.map { uri ->
                 requireContext().contentResolver.takePersistableUriPermission(uri, 1)
-                androidx.lifecycle.o0_2.c(requireContext(), uri)
+                AttachmentUtils.attachmentOf(requireContext(), uri)
             }
             createNote(attachments = attachments, anchor = binding.fabCreateNote)
         }

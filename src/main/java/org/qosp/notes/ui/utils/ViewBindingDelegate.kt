@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
 /**
  * A fragment's view binding, made from the fragment's view on first use and dropped when the view
  * is destroyed: once the fragment is created, ActionCallback (kind 0) watches each new view
- * lifecycle and adds `ViewBindingDelegate$1$onCreate$1$1`, which clears [binding] on destroy.
+ * lifecycle and adds [BindingClearObserver], which clears [binding] on destroy.
  */
 class ViewBindingDelegate<T : ViewBinding>(
     @JvmField val fragment: Fragment,

@@ -10,10 +10,10 @@ import selection.SelectableListAdapter;
  * keeps the RecyclerView to find holders by item ID, so it lets go of it when the view is
  * destroyed.
  */
-public final class ExtendedListAdapter$enableSelection$2$1 implements DefaultLifecycleObserver {
+public final class RecyclerViewReleaseObserver implements DefaultLifecycleObserver {
     public final SelectableListAdapter<?, ?> adapter;
 
-    public ExtendedListAdapter$enableSelection$2$1(SelectableListAdapter<?, ?> adapter) {
+    public RecyclerViewReleaseObserver(SelectableListAdapter<?, ?> adapter) {
         this.adapter = adapter;
     }
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
  * Added to each view lifecycle of a fragment that uses a ViewBindingDelegate: the binding holds the
  * old views, so it is cleared when they are destroyed and made again from the next view.
  */
-public final class ViewBindingDelegate$1$onCreate$1$1 implements DefaultLifecycleObserver {
+public final class BindingClearObserver implements DefaultLifecycleObserver {
     public final ViewBindingDelegate<?> delegate;
 
-    public ViewBindingDelegate$1$onCreate$1$1(ViewBindingDelegate<?> delegate) {
+    public BindingClearObserver(ViewBindingDelegate<?> delegate) {
         this.delegate = delegate;
     }
 

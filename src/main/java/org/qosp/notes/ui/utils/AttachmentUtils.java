@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package org.qosp.notes.ui.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,15 +11,15 @@ import java.io.IOException;
 import org.qosp.notes.data.model.Attachment;
 
 /**
- * The notes part's attachment helpers (R8 moved them into this package): c makes the attachment
- * for a file's Uri, d the picture a media file shows as its thumbnail.
+ * The notes part's attachment helpers: the attachment for a file's Uri, and the picture a media
+ * file shows as its thumbnail.
  */
-public final class o0_2 {
-    private o0_2() {
+public final class AttachmentUtils {
+    private AttachmentUtils() {
     }
 
     /** The attachment for the file at uri; its type follows the file's MIME type. */
-    public static Attachment c(Context context, Uri uri) {
+    public static Attachment attachmentOf(Context context, Uri uri) {
         String mimeType = context.getContentResolver().getType(uri);
         int type = Attachment.GENERIC;
         if (mimeType != null) {
@@ -38,7 +38,7 @@ public final class o0_2 {
      * The picture embedded in an audio file, or a frame of a video; null when the file has none or
      * cannot be read.
      */
-    public static Bitmap d(Context context, Uri uri) {
+    public static Bitmap thumbnailOf(Context context, Uri uri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(context, uri);
