@@ -149,7 +149,7 @@ public final class MexicoAgreeTermsFragment extends BaseAgreeTermsFragment {
                             // The loading layout and toolbar are only checked for presence and are
                             // not kept in the binding.
                             this.binding = new AgreeTermsFragmentBinding((ConstraintLayout) inflate, agreeButton, backButton, textViewHtml);
-                            return (ConstraintLayout) inflate;
+                            return inflate;
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class MexicoChatFragment extends Fragment {
                 id = R.id.toolbar;
                 if (ViewBindings.findChildViewById(inflate, id) != null) {
                     this.binding = new ChatFragmentBinding((ConstraintLayout) inflate, searchButton);
-                    return (ConstraintLayout) inflate;
+                    return inflate;
                 }
             }
         }
