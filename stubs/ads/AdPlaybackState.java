@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * Stand-in for ExoPlayer's AdPlaybackState under the recovered adapters' name: its readers only
+ * Stand-in for ExoPlayer's AdPlaybackState under the adapters' name: its readers only
  * pass it on to a period, which keeps nothing of it, so NONE and what CREATOR makes carry no
  * values.
  */

@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Stand-in for the obfuscated name of kotlin.collections.ArraysKt (kotlin-stdlib) that the
- * recovered code calls; each member hands on to the real function.
+ * code calls; each member hands on to the real function.
  */
 public final class g_2 {
   /** asList */

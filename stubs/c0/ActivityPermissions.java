@@ -4,7 +4,7 @@ import android.app.Activity;
 
 /**
  * Stand-in for androidx.core.app.ActivityCompat's API 23 helper (androidx.core, where
- * ActivityCompat.Api23Impl is not public), whose body the recovered code has inlined:
+ * ActivityCompat.Api23Impl is not public), whose body the code has inlined:
  * Api23.shouldShowRequestPermissionRationale hands on to the activity's own method.
  */
 public final class ActivityPermissions {

@@ -1,6 +1,6 @@
 package codec;
 
-/** Stand-in for ExoPlayer's MediaCodecInfo under the recovered adapters' name: the codec's name. */
+/** Stand-in for ExoPlayer's MediaCodecInfo under the adapters' name: the codec's name. */
 public final class CodecInfo {
   public final String name;
 

@@ -3,7 +3,7 @@ package codec;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for ExoPlayer's MediaCodecUtil under the recovered adapters' name (its score provider
+ * Stand-in for ExoPlayer's MediaCodecUtil under the adapters' name (its score provider
  * and profile pattern are private): the same pattern, and the score interface.
  */
 public final class CodecUtil {

@@ -1,6 +1,6 @@
 package components;
 
-/** Stand-in for firebase-components' ComponentFactory under the recovered name (it takes the recovered container). */
+/** Stand-in for firebase-components' ComponentFactory under the name the code uses (it takes the container). */
 public interface ComponentFactory<T> {
   T create(ComponentContainer container);
 }

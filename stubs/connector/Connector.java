@@ -1,7 +1,7 @@
 package connector;
 
 /**
- * Stand-in for Crashlytics' native component (not on the class path) as the recovered code calls
+ * Stand-in for Crashlytics' native component (not on the class path) as the code calls
  * it: register(session id) finalizes that session.
  */
 public interface Connector {

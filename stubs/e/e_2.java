@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 
 /**
- * Stand-in for an obfuscated bucket of Kotlin extension functions that the recovered code calls
+ * Stand-in for an obfuscated bucket of Kotlin extension functions that the code calls
  * (fragment-ktx and others); each member hands on to the real one.
  */
 public final class e_2 {

@@ -1,5 +1,5 @@
 package encoding;
 
-/** Stand-in for firebase-encoders' DataEncoder under the recovered adapters' name: the real interface. */
+/** Stand-in for firebase-encoders' DataEncoder under the adapters' name: the real interface. */
 public interface DataEncoder extends com.google.firebase.encoders.DataEncoder {
 }

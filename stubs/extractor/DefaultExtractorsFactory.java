@@ -3,7 +3,7 @@ package extractor;
 import java.lang.reflect.Constructor;
 
 /**
- * Stand-in for ExoPlayer's DefaultExtractorsFactory under the recovered adapters' name (its order
+ * Stand-in for ExoPlayer's DefaultExtractorsFactory under the adapters' name (its order
  * table and extension loader are private): the real default extractor order (FileTypes values),
  * and the loader's supplier of an extension extractor's constructor.
  */

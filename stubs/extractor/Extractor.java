@@ -1,5 +1,5 @@
 package extractor;
 
-/** Stand-in for ExoPlayer's Extractor under the recovered adapters' name: the real interface. */
+/** Stand-in for ExoPlayer's Extractor under the adapters' name: the real interface. */
 public interface Extractor extends com.google.android.exoplayer2.extractor.Extractor {
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for ExoPlayer's ExtractorsFactory under the recovered adapters' name: the real
+ * Stand-in for ExoPlayer's ExtractorsFactory under the adapters' name: the real
  * interface, whose createExtractors(uri, headers) the code implements as createExtractorsFor.
  */
 public interface ExtractorsFactory extends com.google.android.exoplayer2.extractor.ExtractorsFactory {

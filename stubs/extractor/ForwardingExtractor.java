@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 import java.io.IOException;
 
 /**
- * Base of the extractor stand-ins under the recovered adapters' names: each hands every call on
+ * Base of the extractor stand-ins under the adapters' names: each hands every call on
  * to the real ExoPlayer extractor it wraps.
  */
 public abstract class ForwardingExtractor implements Extractor {

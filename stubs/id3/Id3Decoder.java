@@ -1,7 +1,7 @@
 package id3;
 
 /**
- * Stand-in for ExoPlayer's Id3Decoder under the recovered adapters' name: its FramePredicate is the
+ * Stand-in for ExoPlayer's Id3Decoder under the adapters' name: its FramePredicate is the
  * real one, whose evaluate the code implements as matchesHeader.
  */
 public final class Id3Decoder {

@@ -1,7 +1,7 @@
 package inject;
 
 /**
- * Stand-in for firebase-components' Deferred under the recovered name: its DeferredHandler is the
+ * Stand-in for firebase-components' Deferred under the name the code uses: its DeferredHandler is the
  * real one, whose handle(provider) the code implements as onComplete.
  */
 public final class Deferred {

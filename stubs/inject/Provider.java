@@ -1,5 +1,5 @@
 package inject;
 
-/** Stand-in for firebase-components' Provider under the recovered name: the real interface. */
+/** Stand-in for firebase-components' Provider under the name the code uses: the real interface. */
 public interface Provider extends com.google.firebase.inject.Provider<Object> {
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the obfuscated name of kotlin.jvm.functions.Function0 (kotlin-stdlib): the
- * recovered code implements and calls it as g(); invoke() hands on to g().
+ * code implements and calls it as g(); invoke() hands on to g().
  */
 public interface a_2<R> extends Function0<R> {
   R g();

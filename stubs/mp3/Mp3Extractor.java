@@ -3,7 +3,7 @@ package mp3;
 import app.bundle.DispatchAdapter;
 
 /**
- * Stand-in for ExoPlayer's Mp3Extractor under the recovered adapters' name; hands on to the real
+ * Stand-in for ExoPlayer's Mp3Extractor under the adapters' name; hands on to the real
  * one. REQUIRED_ID3_FRAME_PREDICATE is the merged adapter that R8 made of that predicate (no
  * other instance serves it).
  */

@@ -9,7 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Stand-in for the obfuscated name of com.google.android.material.dialog.MaterialAlertDialogBuilder
- * (material), as the recovered code calls it: e is setSingleChoiceItems, d is setPositiveButton,
+ * (material), as the code calls it: e is setSingleChoiceItems, d is setPositiveButton,
  * a() is show(); a is the builder's parameter block (f message, i and j the negative button's text
  * and listener, m cancelable), applied when the dialog is shown. Each hands on to the real builder.
  */
@@ -47,7 +47,7 @@ public class b_2 extends MaterialAlertDialogBuilder {
     return show();
   }
 
-  /** The fields the recovered code sets directly on the builder's parameters. */
+  /** The fields the code sets directly on the builder's parameters. */
   public static final class Params {
     public CharSequence f;
     public CharSequence i;

@@ -3,7 +3,7 @@ package nh;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for OkHttp 3.12's private Util.VERIFY_AS_IP_ADDRESS under the recovered name: a
+ * Stand-in for OkHttp 3.12's private Util.VERIFY_AS_IP_ADDRESS under the name the code uses: a
  * hostname that is an IPv4 or IPv6 literal.
  */
 public final class HostPatterns {

@@ -3,7 +3,7 @@ package persistence;
 import android.database.Cursor;
 
 /**
- * Stand-in for datatransport's SQLiteEventStore under the recovered adapters' name (its function
+ * Stand-in for datatransport's SQLiteEventStore under the adapters' name (its function
  * interface and cursor helper are not public): the default payload encoding, the function type,
  * and a run of a function over a cursor that always closes the cursor.
  */

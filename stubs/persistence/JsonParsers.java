@@ -9,7 +9,7 @@ import java.util.Map;
 import reportjson.ReportJsonTransform;
 
 /**
- * Stand-in for the Crashlytics report parsers the recovered adapters name (not on the class path):
+ * Stand-in for the Crashlytics report parsers the adapters name (not on the class path):
  * FRAMES reads one stack frame object into its fields by name (numbers as long, the rest as text).
  */
 public final class JsonParsers {

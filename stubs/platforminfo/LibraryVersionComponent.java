@@ -1,7 +1,7 @@
 package platforminfo;
 
 /**
- * Stand-in for firebase-common's LibraryVersionComponent under the recovered adapters' name: its
+ * Stand-in for firebase-common's LibraryVersionComponent under the adapters' name: its
  * VersionExtractor is the real one.
  */
 public final class LibraryVersionComponent {

@@ -3,7 +3,7 @@ package player;
 import android.os.Bundle;
 
 /**
- * Stand-in for ExoPlayer's Bundleable (exoplayer-common) as the recovered adapters use it: a value
+ * Stand-in for ExoPlayer's Bundleable (exoplayer-common) as the adapters use it: a value
  * that a Creator rebuilds from a Bundle (the keys are the real library's, so bundles the library
  * writes are read back).
  */

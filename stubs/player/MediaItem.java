@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Util;
 
 /**
- * Stand-in for ExoPlayer's MediaItem (exoplayer-common) as far as the recovered adapters use it:
+ * Stand-in for ExoPlayer's MediaItem (exoplayer-common) as far as the adapters use it:
  * its clipping and live configurations, with the real bundle keys and unset values (the real
  * constructors, builder fields and keys are private).
  */

@@ -3,7 +3,7 @@ package player;
 import com.google.android.exoplayer2.util.Util;
 
 /**
- * Stand-in for ExoPlayer's Player (exoplayer-common) as far as the recovered adapters use it: its
+ * Stand-in for ExoPlayer's Player (exoplayer-common) as far as the adapters use it: its
  * listener (a real Player.Listener, plus the seek-processed callback of 2.18) and its command set
  * with the real bundle key (the real constructor is private).
  */

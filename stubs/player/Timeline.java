@@ -14,7 +14,7 @@ import java.util.List;
 import app.bundle.DispatchAdapter;
 
 /**
- * Stand-in for ExoPlayer's Timeline (exoplayer-common) as far as the recovered adapters use it
+ * Stand-in for ExoPlayer's Timeline (exoplayer-common) as far as the adapters use it
  * (its keys, list reader, period fields and remotable form are private): a timeline rebuilt from
  * bundles with the real keys, keeping its windows, one per window bundle; a period keeps its
  * window index. Period.CREATOR is the merged adapter of kind 8.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 /**
  * Stand-in for the obfuscated name of androidx.navigation.NavDirections (navigation-common): the
- * recovered code implements it as a() (the arguments) and b() (the action id); the real getters
+ * code implements it as a() (the arguments) and b() (the action id); the real getters
  * hand on to them.
  */
 public interface q extends NavDirections {

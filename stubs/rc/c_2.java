@@ -16,7 +16,7 @@ import sc.e_2;
 
 /**
  * Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): the one
- * class behind every name the recovered code gives it (rc.c_2 and RemoteConfigManager
+ * class behind every name the code gives it (rc.c_2 and RemoteConfigManager
  * in the Kotlin files, which import this class under that name). Its parts carry the names the
  * code reaches them by: a is the application context, c the executor of its work, f the
  * defaults, d the active values, g the fetch handler with the last fetched values and the stored

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Part of the Firebase Remote Config stand-in (see rc.c_2): holds one config set (the defaults,
  * the last fetch or the active values). c(set) stores a set, b() reads it back; both answer at
  * once with a finished Task, whose result is null while nothing was stored. That Task is the field
- * c, which the recovered activate step resets; b is the set's file storage: with a context given,
+ * c, which the activate step resets; b is the set's file storage: with a context given,
  * a stored set is also written to that file and read back from it when the memory holds none, so
  * a new process (an alarm after the app was closed) finds the values of the last one.
  */

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Part of the Firebase Remote Config stand-in (see rc.c_2): one set of config values, as the
- * defaults, the last fetch or the active values, with the time it was made. The recovered code
+ * defaults, the last fetch or the active values, with the time it was made. The code
  * builds it as new e_2(values, fetchTime, experiments, personalization); f is the fetch time
  * that defaults carry, and d the experiments list.
  */

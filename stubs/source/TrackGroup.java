@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.util.Util;
 import app.bundle.BundleableAdapter;
 
 /**
- * Stand-in for ExoPlayer's TrackGroup under the recovered adapters' name (its keys are private):
+ * Stand-in for ExoPlayer's TrackGroup under the adapters' name (its keys are private):
  * built from an id and its formats, it keeps the formats; the real bundle keys. CREATOR is the
  * merged adapter of kind 19.
  */

@@ -3,7 +3,7 @@ package source;
 import com.google.android.exoplayer2.util.Util;
 
 /**
- * Stand-in for ExoPlayer's TrackGroupArray under the recovered adapters' name (its key is
+ * Stand-in for ExoPlayer's TrackGroupArray under the adapters' name (its key is
  * private): the track groups, with the real bundle key.
  */
 public final class TrackGroupArray implements player.Bundleable {

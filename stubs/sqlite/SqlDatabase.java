@@ -1,8 +1,8 @@
 package sqlite;
 
 /**
- * Stand-in for androidx.sqlite's SupportSQLiteDatabase (not on the class path) under the recovered
- * name: what the recovered Room copies call on a database.
+ * Stand-in for androidx.sqlite's SupportSQLiteDatabase (not on the class path) under the
+ * name the code uses: what the Room copies call on a database.
  */
 public interface SqlDatabase {
   boolean isOpen();

@@ -2,7 +2,7 @@ package sqlite;
 
 /**
  * Stand-in for androidx.sqlite's SupportSQLiteStatement (not on the class path) under the
- * recovered name: what the recovered Room copies call on a compiled statement.
+ * name: what the Room copies call on a compiled statement.
  */
 public interface SqlStatement {
   int executeUpdateDelete();

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 /**
  * Part of the Firebase Remote Config stand-in (see rc.c_2), under the name of a merged callback
- * whose kind picks the step. Kind 14, the one the recovered code builds, activates the fetched
+ * whose kind picks the step. Kind 14, the one the code builds, activates the fetched
  * values of the remote config in target once the fetch has succeeded.
  */
 public final class c_2 implements SuccessContinuation<Void, Boolean> {

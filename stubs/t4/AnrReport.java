@@ -3,7 +3,7 @@ package t4;
 import com.facebook.internal.instrument.InstrumentData;
 
 /**
- * Stand-in for the recovered name of facebook-core's ANR report (InstrumentData built from a
+ * Stand-in for the code's name for facebook-core's ANR report (InstrumentData built from a
  * cause and a stack trace); save() hands on to the real report's save.
  */
 public final class AnrReport {

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Stand-in for the obfuscated name of ExoPlayer's ListenerSet (exoplayer-common), as far as the
- * recovered code uses it: its two event interfaces, which the code implements as c(listener) and
+ * code uses it: its two event interfaces, which the code implements as c(listener) and
  * e(listener, flags); invoke hands on to them.
  */
 public final class o_2 {

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Stand-in for the obfuscated name of a Play services internal task type (not in any served
- * artifact under a usable name). The recovered code hands it to an OnCompleteListener, so it is a
+ * artifact under a usable name). The code hands it to an OnCompleteListener, so it is a
  * Task: the one it is made from, which every call hands on to; a_2 is the callback interface the
  * code casts its second argument to.
  */
@@ -21,7 +21,7 @@ public class o_2 extends Task<Object> {
     this.task = task;
   }
 
-  /** Callback passed on to a success listener; the recovered code calls nothing on it. */
+  /** Callback passed on to a success listener; the code calls nothing on it. */
   public interface a_2 {
   }
 

@@ -3,7 +3,7 @@ package text;
 import kotlin.text.StringsKt;
 
 /**
- * Stand-in for the string helper the recovered login code calls as text.StringUtils (a
+ * Stand-in for the string helper the login code calls as text.StringUtils (a
  * commons-lang style isBlank that accepts null); it hands on to kotlin.text.StringsKt.isBlank.
  */
 public final class StringUtils {

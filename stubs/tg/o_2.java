@@ -3,7 +3,7 @@ package tg;
 import kotlin.text.StringsKt;
 
 /**
- * Stand-in for an obfuscated part of kotlin.text.StringsKt (kotlin-stdlib) that the recovered code
+ * Stand-in for an obfuscated part of kotlin.text.StringsKt (kotlin-stdlib) that the code
  * calls; each member hands on to the real one.
  */
 public final class o_2 {

@@ -3,7 +3,7 @@ package trackselection;
 import android.os.Bundle;
 
 /**
- * Stand-in for ExoPlayer's DefaultTrackSelector under the recovered adapters' name, as far as they
+ * Stand-in for ExoPlayer's DefaultTrackSelector under the adapters' name, as far as they
  * use it: Parameters holds the real parameters; Builder(bundle) reads them with the real library's
  * creator (the real Builder(Bundle) is private).
  */

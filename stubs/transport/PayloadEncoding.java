@@ -1,7 +1,7 @@
 package transport;
 
 /**
- * Stand-in for datatransport's Encoding under the recovered adapters' name: the adapters take the
+ * Stand-in for datatransport's Encoding under the adapters' name: the adapters take the
  * default one and read nothing from it.
  */
 public final class PayloadEncoding {

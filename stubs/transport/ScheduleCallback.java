@@ -3,7 +3,7 @@ package transport;
 import com.google.android.datatransport.TransportScheduleCallback;
 
 /**
- * Stand-in for datatransport's TransportScheduleCallback under the recovered adapters' name: the
+ * Stand-in for datatransport's TransportScheduleCallback under the adapters' name: the
  * real interface, whose onSchedule the code implements as onError.
  */
 public interface ScheduleCallback extends TransportScheduleCallback {

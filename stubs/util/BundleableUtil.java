@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for ExoPlayer's BundleableUtil under the recovered adapters' name: a list of bundles
+ * Stand-in for ExoPlayer's BundleableUtil under the adapters' name: a list of bundles
  * rebuilt, in order, by a creator.
  */
 public final class BundleableUtil {

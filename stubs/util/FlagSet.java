@@ -3,7 +3,7 @@ package util;
 import android.util.SparseBooleanArray;
 
 /**
- * Stand-in for ExoPlayer's FlagSet under the recovered adapters' name (the real constructor from a
+ * Stand-in for ExoPlayer's FlagSet under the adapters' name (the real constructor from a
  * SparseBooleanArray is private): the real FlagSet of the keys set to true.
  */
 public final class FlagSet {

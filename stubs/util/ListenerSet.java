@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Stand-in for ExoPlayer's ListenerSet under the recovered adapters' name: its Event is the real
+ * Stand-in for ExoPlayer's ListenerSet under the adapters' name: its Event is the real
  * ListenerSet.Event, so an adapter under this name serves the real library.
  */
 public final class ListenerSet {

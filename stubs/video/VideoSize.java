@@ -3,7 +3,7 @@ package video;
 import com.google.android.exoplayer2.util.Util;
 
 /**
- * Stand-in for ExoPlayer's VideoSize under the recovered adapters' name (its keys are private):
+ * Stand-in for ExoPlayer's VideoSize under the adapters' name (its keys are private):
  * built from width, height, unapplied rotation and pixel aspect ratio, it keeps the width; the
  * real bundle keys.
  */

@@ -2,7 +2,7 @@ package w4;
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-/** Stand-in for the recovered name of facebook-core's CrashShieldHandler; hands on to it. */
+/** Stand-in for the code's name for facebook-core's CrashShieldHandler; hands on to it. */
 public final class CrashGuard {
   public static boolean isCrashing(Object object) {
     return CrashShieldHandler.isObjectCrashing(object);

@@ -1,7 +1,7 @@
 package w5;
 
 /**
- * Stand-in for the obfuscated name of ExoPlayer's Format (a final class): the recovered code names
+ * Stand-in for the obfuscated name of ExoPlayer's Format (a final class): the code names
  * it only as a listener parameter type.
  */
 public final class o0_2 {

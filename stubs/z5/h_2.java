@@ -2,7 +2,7 @@ package z5;
 
 /**
  * Stand-in for the obfuscated name of ExoPlayer's DecoderReuseEvaluation (a final class): the
- * recovered code names it only as a listener parameter type.
+ * code names it only as a listener parameter type.
  */
 public final class h_2 {
 }

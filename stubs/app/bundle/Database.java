@@ -3,7 +3,7 @@ package app.bundle;
 import android.os.Looper;
 
 /**
- * Stand-in for Room's RoomDatabase (androidx.room, not on the class path) as the recovered
+ * Stand-in for Room's RoomDatabase (androidx.room, not on the class path) as the
  * statement sharer uses it: its open helper and the two thread checks.
  */
 public class Database {

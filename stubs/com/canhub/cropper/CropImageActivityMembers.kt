@@ -1,5 +1,5 @@
 // Stand-in for two obfuscated members of com.canhub.cropper.CropImageActivity (the image cropper
-// library) that the recovered copies of its result callbacks call: D is onPickImageResult
+// library) that the copies of its result callbacks call: D is onPickImageResult
 // (protected there) and T is latestTmpUri (a private field there); both are reached by reflection.
 package com.canhub.cropper
 

@@ -2,7 +2,7 @@ package com.google.common.collect;
 
 /**
  * Stand-in for the obfuscated name of com.google.common.collect.ImmutableMap (Guava) as the
- * recovered code uses it: only its builder, which hands on to ImmutableMap.Builder.
+ * code uses it: only its builder, which hands on to ImmutableMap.Builder.
  */
 public final class u_2 {
   /** ImmutableMap.Builder: new a_2(n) is builderWithExpectedSize(n), c is put, a() is build. */

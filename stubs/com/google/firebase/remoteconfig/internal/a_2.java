@@ -22,7 +22,7 @@ import sc.ConfigMetadata;
 import sc.e_2;
 
 /**
- * Part of the Firebase Remote Config stand-in (see rc.c_2), under the name the recovered code
+ * Part of the Firebase Remote Config stand-in (see rc.c_2), under the name the code
  * uses for its fetch handler: c runs the fetch, e holds the last fetched values, g the stored
  * settings, and i is the minimum fetch interval while none is stored (12 hours).
  *

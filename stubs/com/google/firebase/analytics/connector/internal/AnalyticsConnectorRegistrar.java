@@ -4,7 +4,7 @@ import components.ComponentContainer;
 
 /**
  * Stand-in for play-services-measurement-api's AnalyticsConnectorRegistrar (not served here), as
- * far as the recovered code calls it: its component factory, which makes the analytics connector.
+ * far as the code calls it: its component factory, which makes the analytics connector.
  * Measurement itself is not on the class path, and the caller reads nothing from the connector,
  * so the one made here carries nothing.
  */
