@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.content.DialogInterface;
 
-import com.welrodex.peach.fragments.MexicoLocationFragment;
 
 import dialogs.DialogOwner;
 

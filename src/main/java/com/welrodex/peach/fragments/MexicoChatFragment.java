@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 

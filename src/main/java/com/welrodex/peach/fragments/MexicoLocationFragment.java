@@ -230,7 +230,7 @@ public final class MexicoLocationFragment extends BaseLocationFragment {
                     textView = ViewBindings.findChildViewById(view, R.id.location_text2);
                     if (textView != null) {
                         n = R.id.toolbar;
-                        androidx.appcompat.widget.Toolbar buttonToolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
+                        Toolbar buttonToolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (buttonToolbar != null) {
                             this.binding = new LocationFragmentBinding((ConstraintLayout) view, button, loadingLayout);
 
